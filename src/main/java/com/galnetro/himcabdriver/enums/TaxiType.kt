@@ -1,0 +1,10 @@
+package com.galnetro.himcabdriver.enums
+
+/**
+ * Reordering constants changes their ordinal values.
+ */
+enum class TaxiType {
+    LOCAL_TAXI,
+    RENTAL_TAXI,
+    OUTSTATION_TAXI,
+}

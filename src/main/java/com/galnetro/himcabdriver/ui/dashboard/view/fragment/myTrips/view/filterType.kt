@@ -1,0 +1,11 @@
+package com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.view
+
+/**
+ * Constant names match the string keys TripFilterBottomSheet passes to updateDocMap, so renaming
+ * one breaks the match.
+ */
+enum class filterType {
+    tripstatus,
+    tripType,
+    paymentType
+}

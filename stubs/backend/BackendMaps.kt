@@ -67,11 +67,14 @@ internal fun directions(origin: String?, destination: String?): JsonObject {
         "warnings" to emptyList<Any>(), "waypoint_order" to emptyList<Any>())))
 }
 
-/** IfscSuccessResponse objects by IFSC, from stubs/backend/ifsc.csv (found from the working directory upwards). */
+/** IfscSuccessResponse objects by IFSC, from stubs/backend/ifsc.csv (looked for above the working directory and above the compiled classes). */
 internal fun loadIfsc(): Map<String, JsonObject> {
-    var dir: File? = File(System.getProperty("user.dir")).absoluteFile
-    while (dir != null && !File(dir, "stubs/backend/ifsc.csv").isFile) dir = dir.parentFile
-    val lines = dir?.let { File(it, "stubs/backend/ifsc.csv").readLines().filter { l -> l.isNotBlank() } } ?: return emptyMap()
+    val starts = listOfNotNull(File(System.getProperty("user.dir")),
+        runCatching { File(Backend::class.java.protectionDomain.codeSource.location.toURI()) }.getOrNull())
+    val file = starts.firstNotNullOfOrNull { s ->
+        generateSequence(s.absoluteFile) { it.parentFile }.map { File(it, "stubs/backend/ifsc.csv") }.firstOrNull { it.isFile }
+    } ?: return emptyMap()
+    val lines = file.readLines().filter { it.isNotBlank() && !it.startsWith("#") }
     val head = lines.first().split(';')
     return lines.drop(1).associate { line ->
         val v = head.zip(line.split(';').map { it.trim() }).toMap()

@@ -1,0 +1,53 @@
+package com.galnetro.himcabdriver
+
+import android.net.Uri
+import android.os.Looper
+import com.galnetro.himcabdriver.utils.UserPreference
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.Driver
+import java.time.Duration
+
+/** Base of the app's tests: the backend stand-in on the port of the app's base_url setting, fresh for each test. */
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication()
+    lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().apply { start(Uri.parse(app.getString(R.string.base_url)).port) }
+    }
+
+    @After
+    fun stopBackend() = backend.shutdown()
+
+    /** Stores the session the OTP step would store, for a new driver. */
+    fun logIn(phone: String = "9876543210"): Driver {
+        val driver = backend.addDriver(phone)
+        val session = backend.session(driver.id)
+        runBlocking {
+            UserPreference(app).apply {
+                setUserId(driver.id.toString())
+                setRefreshToken(session.refreshToken)
+                setlogoutUser(false)
+                setAuthToken(session.accessToken)
+            }
+        }
+        return driver
+    }
+
+    /** Runs the main looper, its clock 100 ms a turn, letting network and DataStore threads answer, until [done] holds. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}

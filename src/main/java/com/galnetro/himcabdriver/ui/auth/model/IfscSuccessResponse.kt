@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
 
 data class IfscSuccessResponse(
     @field:SerializedName("BRANCH")
-    val bRANCH: String? = null,
+    val BRANCH: String? = null,
     @field:SerializedName("NEFT")
     val nEFT: Boolean? = null,
     @field:SerializedName("CONTACT")
     val cONTACT: String? = null,
     @field:SerializedName("BANK")
-    val bANK: String? = null,
+    val BANK: String? = null,
     @field:SerializedName("IMPS")
     val iMPS: Boolean? = null,
     @field:SerializedName("RTGS")
@@ -27,7 +27,7 @@ data class IfscSuccessResponse(
     @field:SerializedName("UPI")
     val uPI: Boolean? = null,
     @field:SerializedName("IFSC")
-    val iFSC: String? = null,
+    val IFSC: String? = null,
     @field:SerializedName("DISTRICT")
     val dISTRICT: String? = null,
     @field:SerializedName("CITY")
@@ -35,7 +35,7 @@ data class IfscSuccessResponse(
     @field:SerializedName("BANKCODE")
     val bANKCODE: String? = null,
     @field:SerializedName("ADDRESS")
-    val aDDRESS: String? = null,
+    val ADDRESS: String? = null,
 
     @field:SerializedName("CENTRE")
     val cENTRE: String? = null
@@ -68,7 +68,7 @@ data class IfscSuccessResponse(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Example: nEFT = false writes 1 then 0, while nEFT = null writes only 0. Adding or
         // reordering a field here needs the same change in the parcel constructor.
-        parcel.writeString(bRANCH)
+        parcel.writeString(BRANCH)
         if (nEFT == null) {
             parcel.writeInt(0)
         } else {
@@ -76,7 +76,7 @@ data class IfscSuccessResponse(
             parcel.writeInt(if (nEFT) 1 else 0)
         }
         parcel.writeString(cONTACT)
-        parcel.writeString(bANK)
+        parcel.writeString(BANK)
         if (iMPS == null) {
             parcel.writeInt(0)
         } else {
@@ -98,11 +98,11 @@ data class IfscSuccessResponse(
             parcel.writeInt(1)
             parcel.writeInt(if (uPI) 1 else 0)
         }
-        parcel.writeString(iFSC)
+        parcel.writeString(IFSC)
         parcel.writeString(dISTRICT)
         parcel.writeString(cITY)
         parcel.writeString(bANKCODE)
-        parcel.writeString(aDDRESS)
+        parcel.writeString(ADDRESS)
         parcel.writeString(cENTRE)
     }
 

@@ -3,6 +3,7 @@ package com.galnetro.himcabdriver.ui.dashboard.view.fragment.home.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fare entry parsed from JSON and handed between Android components as a Parcelable. The JSON key
@@ -61,7 +62,7 @@ data class FairData(
                 parcel.readInt()!=0,
                 if(parcel.readInt()!=0) RentalChartListItem.CREATOR.createFromParcel(parcel) else null,
                 LocalFareDTO.CREATOR.createFromParcel(parcel),
-                OutstationFaresItem.CREATOR.createFromParcel(parcel)
+                parcelableCreator<OutstationFaresItem>().createFromParcel(parcel)
             )
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class RentalChartListItem(
 	@SerializedName("categoryId")
@@ -50,7 +51,7 @@ data class RentalChartListItem(
 				val size = parcel.readInt()
 				// create list ONLY ONCE
 				val rentalChart = MutableList(size) {
-					RentalChart.CREATOR.createFromParcel(parcel)
+					parcelableCreator<RentalChart>().createFromParcel(parcel)
 				}
 				val nightCharges = NightChargesItem.CREATOR.createFromParcel(parcel)
 				return RentalChartListItem(

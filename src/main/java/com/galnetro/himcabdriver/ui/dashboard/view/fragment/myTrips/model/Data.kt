@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One page of trip results. last and content are non-null, so they are parcelled without a
@@ -83,7 +84,7 @@ data class Data(
                 if(parcel.readInt()==0) null else parcel.readInt(),
                 if(parcel.readInt()==0) null else Pageable.CREATOR.createFromParcel(parcel),
                 if(parcel.readInt()==0) null else Sort.CREATOR.createFromParcel(parcel),
-                    0.rangeTo(parcel.readInt()- 1).map { ContentItem.CREATOR.createFromParcel(parcel) },
+                    0.rangeTo(parcel.readInt()- 1).map { parcelableCreator<ContentItem>().createFromParcel(parcel) },
 				if(parcel.readInt()==0) null else parcel.readInt()!=0,
 				if(parcel.readInt()==0) null else parcel.readInt(),
 				if(parcel.readInt()==0) null else parcel.readInt()!=0)

@@ -88,7 +88,7 @@ interface HimcabApi {
 
     @GET("/api/driver/fare/category/{categoryId}")
     suspend fun getCategoryDetails(
-        @Path("categoryId") categoryId: String,
+        @Path("categoryId") categoryId: String?,
     ):ResponseBody
 
     @GET("/api/public/location/get-all-state")
@@ -109,7 +109,7 @@ interface HimcabApi {
 
     @GET("/api/driver/trip/{id}")
     suspend fun getTripDetail(
-        @Path("id") riderId: String
+        @Path("id") riderId: String?
     ):TripDetailResponse
 
   @GET("/api/driver/trip/get-all/{riderId}")
@@ -144,7 +144,7 @@ interface HimcabApi {
     @GET("/api/driver/trip/accept-ride")
     suspend fun acceptTrip(
         @Query("driverId") driverId: String,
-        @Query("tripId") tripId: String
+        @Query("tripId") tripId: String?
     ):AcceptDetailResponse
 
     @GET("/api/driver/wallet/{driverId}")
@@ -163,8 +163,8 @@ interface HimcabApi {
    */
   @GET("api/driver/trip/reach-on-start-location")
     suspend fun reachOnStartLocation(
-        @Query("tripId") id: String,
-        @Query("reachOnStartLocationTime") reachOnStartLocationTime: String
+        @Query("tripId") id: String?,
+        @Query("reachOnStartLocationTime") reachOnStartLocationTime: String?
     ):TripDetailResponse
 
     @GET("/api/driver/trip/start-ride")
@@ -203,7 +203,7 @@ interface HimcabApi {
 
     @GET("/api/driver/trip/get-ride")
     suspend fun reachOnDestination(
-        @Query("tripId") tripId: String,
+        @Query("tripId") tripId: String?,
     ):TripDetailResponse
 
 
@@ -213,23 +213,23 @@ interface HimcabApi {
     ):DriverProfileResponse
 
    /**
-    * Every file part is non-null, so all ten documents must be supplied. "data" carries the rest
-    * of the registration as one RequestBody.
+    * A null file part is left out of the request. "data" carries the rest of the registration as
+    * one RequestBody.
     */
    @Multipart
     @POST("/api/public/register/driver")
     suspend fun registerDriver(
         @Part("data") registerDto: RequestBody,
-        @Part pan:MultipartBody.Part,
-        @Part aadharFront:MultipartBody.Part,
-        @Part aadharBack:MultipartBody.Part,
-        @Part rcFront:MultipartBody.Part,
-        @Part rcBack:MultipartBody.Part,
-        @Part image:MultipartBody.Part,
-        @Part drivingSchoolCertificate:MultipartBody.Part,
-        @Part touristPermit:MultipartBody.Part,
-        @Part voterIdCard:MultipartBody.Part,
-        @Part vehicleInsurance:MultipartBody.Part
+        @Part pan:MultipartBody.Part?,
+        @Part aadharFront:MultipartBody.Part?,
+        @Part aadharBack:MultipartBody.Part?,
+        @Part rcFront:MultipartBody.Part?,
+        @Part rcBack:MultipartBody.Part?,
+        @Part image:MultipartBody.Part?,
+        @Part drivingSchoolCertificate:MultipartBody.Part?,
+        @Part touristPermit:MultipartBody.Part?,
+        @Part voterIdCard:MultipartBody.Part?,
+        @Part vehicleInsurance:MultipartBody.Part?
     ):Error
 
 
@@ -251,13 +251,13 @@ interface HimcabApi {
     @PUT("/api/driver/driver-home/update/{id}")
     suspend fun updateDriverDetail(
         @Path("id") driverId: String,
-        @Part("data") bankDetails: RequestBody,
-        @Part pan: MultipartBody.Part,
-        @Part aadharFront: MultipartBody.Part,
-        @Part aadharBack: MultipartBody.Part,
-        @Part rcFront: MultipartBody.Part,
-        @Part rcBack: MultipartBody.Part,
-        @Part("TOURIST_NUMBER") licenseFile:String,
+        @Part("data") registerDto: RequestBody,
+        @Part imageDL: MultipartBody.Part?,
+        @Part imageRcFront: MultipartBody.Part?,
+        @Part imageRcBack: MultipartBody.Part?,
+        @Part imageTDIFront: MultipartBody.Part?,
+        @Part imageTDIBack: MultipartBody.Part?,
+        @Part("TOURIST_NUMBER") touristNumber:String,
         @Part("RC_NUMBER") rcNumber:String,
 
     ): DriverProfileResponse
@@ -305,13 +305,13 @@ interface HimcabApi {
     @POST("/api/private/live-tracking/save")
     suspend fun sendDriverLocation(
         @Body startDate: LocationData,
-        @Query("tripId") tripId: String,
+        @Query("tripId") tripId: String?,
     ):SendDriveLocationResponse
 
 
     @PATCH("/api/driver/trip/payment/{tripId}")
     suspend fun setPaymentDetails(
-        @Path("tripId") tripId: String,
+        @Path("tripId") tripId: String?,
         @Body paymentDTO: PaymentStatusRequest
     ):TripDetailResponse
 
@@ -320,7 +320,7 @@ interface HimcabApi {
      */
     @PATCH("/api/driver/trip/update-payment/{tripId}")
     suspend fun paymentStatus(
-        @Path("tripId") tripId: String,
+        @Path("tripId") tripId: String?,
         @Query("tripStatus") tripstatus: String,
         @Query("paymentStatus") paymentStatus: String
     ):TripDetailResponse

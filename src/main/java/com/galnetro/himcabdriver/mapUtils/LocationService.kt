@@ -95,9 +95,9 @@ class LocationService : Service() {
         // Reads the current user id once per fix, so a changed id is picked up on the next update.
         val id = userPreference.getUserId.first()
         repo.updateDriverLiveLocation(
-            riderId = id.toString(),
-            lat = lat.toString(),
-            long = longitude.toString()
+            userId = id.toString(),
+            latitude = lat.toString(),
+            longitute = longitude.toString()
         )
     }
 

@@ -212,12 +212,12 @@ class HomeRepository(
     /**
      * Accepts the given trip for the driver.
      */
-    suspend fun acceptRide(driverId: String, tripId: String): Resource<AcceptDetailResponse> {
+    suspend fun acceptRide(driverId: String, tripId: String?): Resource<AcceptDetailResponse> {
         return safeApiCall {
             api.acceptTrip(driverId, tripId)
         }
     }
-    suspend fun tripDetails(tripId: String): Resource<TripDetailResponse> {
+    suspend fun tripDetails(tripId: String?): Resource<TripDetailResponse> {
         return safeApiCall {
             api.getTripDetail(tripId)
         }
@@ -255,7 +255,7 @@ class HomeRepository(
      * Fetches the driver's trips as paged data.
      */
 
-    fun getTrip(driverId: String, status: TripStatus, type: TripTypeV2,paymentMode: PaymentMode): Flow<PagingData<ContentItem>> {
+    fun getTrip(driverId: String, status: TripStatus?, type: TripTypeV2?,paymentMode: PaymentMode?): Flow<PagingData<ContentItem>> {
 
         // Page size 10 sets how many trips each page load requests. The factory builds a new
         // TripPagingDataSource every time paging is invalidated, because a PagingSource cannot be
@@ -278,7 +278,7 @@ class HomeRepository(
     /**
      * Send driver live location data while trip going on
      */
-    suspend fun sendDriverLocationData(locationData: LocationData, tripId: String): Resource<SendDriveLocationResponse> {
+    suspend fun sendDriverLocationData(locationData: LocationData, tripId: String?): Resource<SendDriveLocationResponse> {
         return safeApiCall {
             api.sendDriverLocation(locationData, tripId)
         }
@@ -287,7 +287,7 @@ class HomeRepository(
     /**
      * Update driver on destination
      */
-    suspend fun reachOnDestination(tripId: String): Resource<TripDetailResponse> {
+    suspend fun reachOnDestination(tripId: String?): Resource<TripDetailResponse> {
         return safeApiCall {
             api.reachOnDestination(tripId)
         }
@@ -296,7 +296,7 @@ class HomeRepository(
     /**
      * Get category details
      */
-    suspend fun getCategoryDetails(categoryId: String): Resource<ResponseBody> {
+    suspend fun getCategoryDetails(categoryId: String?): Resource<ResponseBody> {
         return safeApiCall {
             api.getCategoryDetails(categoryId)
         }
@@ -306,7 +306,7 @@ class HomeRepository(
      * Payment status update
      */
     suspend fun paymentStatusUpdate(
-        tripId: String,
+        tripId: String?,
         tripStatus: TripStatus,
         paymentStatus: PaymentStatus
     ): Resource<TripDetailResponse> {
@@ -315,7 +315,7 @@ class HomeRepository(
             // constant changes what the server receives.
             api.paymentStatus(
                 tripId = tripId,
-                paymentMode = tripStatus.name,
+                tripstatus = tripStatus.name,
                 paymentStatus = paymentStatus.name
             )
         }
@@ -325,7 +325,7 @@ class HomeRepository(
      * Payment detail update
      */
     suspend fun paymentDetailUpdate(
-        tripId: String,
+        tripId: String?,
         paymentDetail:PaymentStatusRequest
     ): Resource<TripDetailResponse> {
         return safeApiCall {

@@ -29,6 +29,13 @@ class AuthViewModel(
     val _timer: LiveData<String> get() = timer
     private val timeout = MutableLiveData<Boolean>()
     val _timeout: LiveData<Boolean> get() = timeout
+
+    // OtpFragment calls these in the Java getter form of the _ names.
+    @JvmName("timerData") fun get_timer() = _timer
+    @JvmName("timeoutData") fun get_timeout() = _timeout
+    @JvmName("loginSuccessResponseData") fun get_loginSuccessResponse() = _loginSuccessResponse
+    @JvmName("verifyOtpResponseData") fun get_verifyOtpResponse() = _verifyOtpResponse
+
     fun startOneMinTimer() {
         // Ticks once a second for 60 s, then onFinish fires. The callbacks run on the thread that
         // created the timer, so assigning .value needs that to be the main thread.

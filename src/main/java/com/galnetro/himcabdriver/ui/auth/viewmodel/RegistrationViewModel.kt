@@ -102,7 +102,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
         Timber.i("Part Image Body: %s", requestFile.toString())
 
         val imageObject = ImageDTOItem(
-            file = partImage,
+            image = partImage,
 
             imageType = imageType.name,
         )
@@ -112,7 +112,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
         val carImageFile = MultipartBody.Part.createFormData(ImageType.CAR_IMAGE.name, file.name, requestFile)
 
         val imageObjCarImage = ImageDTOItem(
-            file = carImageFile,
+            image = carImageFile,
 
             imageType = ImageType.CAR_IMAGE.name,
         )
@@ -217,10 +217,10 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
             val registerData = RegisterDto(
                 personalDetails.value?.firstName,
                 personalDetails.value?.lastName,
-                personalDetails.value?.address,
+                personalDetails.value?.homeAddress,
                 personalDetails.value?.gender?.uppercase(Locale.getDefault()),
                 personalDetails.value?.phoneNumber,
-                personalDetails.value?.dob,
+                personalDetails.value?.dateofBirth,
                 personalDetails.value?.state,
                 personalDetails.value?.email,
                 null,
@@ -229,7 +229,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
                 userDocList,
                 false,
                 false,
-                personalDetails.value?.driverExperience
+                personalDetails.value?.experience
             )
 
             Timber.i("Register Data : %s", Gson().toJson(registerData))

@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -65,7 +66,7 @@ import okhttp3.ResponseBody
 import timber.log.Timber
 
 class HomeViewModel(
-    private val repository: HomeRepository,
+    internal val repository: HomeRepository,
     private val userPreference: UserPreference
 ) : ViewModel() {
     /**
@@ -74,37 +75,41 @@ class HomeViewModel(
     enum class documentType { touristNumber, rcNumber }
 
     /**
-     * Set only by getAllTrip. Reading get_tripListFlow before that throws
+     * Set only by getAllTrip. Reading _tripListFlow before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var tripListFlow: Flow<PagingData<ContentItem>>
     private val directionResponse = MutableLiveData<Resource<DirectionResponse>>(Resource.Empty)
-    val get_directionResponse: LiveData<Resource<DirectionResponse>> get() = directionResponse
+    val _directionResponse: LiveData<Resource<DirectionResponse>> get() = directionResponse
 
     private val directionResponseRouteTwo =
         MutableLiveData<Resource<DirectionResponse>>(Resource.Empty)
-    val get_directionResponseRouteTwo: LiveData<Resource<DirectionResponse>> get() = directionResponseRouteTwo
+    val _directionResponseRouteTwo: LiveData<Resource<DirectionResponse>> get() = directionResponseRouteTwo
 
     private val latLongList = MutableLiveData<List<LatLng>>(listOf())
-    val get_latLongList: LiveData<List<LatLng>> get() = latLongList
+    val _latLongList: LiveData<List<LatLng>> get() = latLongList
 
-    private var id: String? = null
+    /**
+     * The stored driver id, read at each use, so calls made right after the view model is
+     * created already send it. No stored id reads as "null".
+     */
+    internal val id: String get() = runBlocking { userPreference.getUserId.first() }.toString()
 
     private var profileResponse = MutableLiveData<Resource<DriverProfileResponse>>()
-    val get_profileResponse: LiveData<Resource<DriverProfileResponse>> get() = profileResponse
+    val _profileResponse: LiveData<Resource<DriverProfileResponse>> get() = profileResponse
 
-    private val updateResponse = MutableLiveData<Resource<DriverProfileResponse>>()
-    val get_updateResponse: LiveData<Resource<DriverProfileResponse>> get() = updateResponse
+    internal val updateResponse = MutableLiveData<Resource<DriverProfileResponse>>()
+    val _updateResponse: LiveData<Resource<DriverProfileResponse>> get() = updateResponse
 
     private var driverStatusResponse = MutableLiveData<Resource<CommonResponse>>(Resource.Empty)
-    val get_driverStatusResponse: LiveData<Resource<CommonResponse>> get() = driverStatusResponse
+    val _driverStatusResponse: LiveData<Resource<CommonResponse>> get() = driverStatusResponse
 
     private var personalDetails = MutableLiveData<PersonalDetails>()
     private var bankDetails = MutableLiveData<BankDetails>()
-    val getBankDetails get() = bankDetails
+    fun getBankDetails() = bankDetails
 
     private var userDocumentDetailMap = MutableLiveData<Map<String, DocumentListItem>>()
-    private val documentsImageMap = MutableLiveData<Map<String, ImageDTOItem>>()
+    internal val documentsImageMap = MutableLiveData<Map<String, ImageDTOItem>>()
 
     /**
      * Copies into a new map before posting, so each update yields a fresh instance and earlier
@@ -118,66 +123,66 @@ class HomeViewModel(
     }
 
     private val docMap = mutableMapOf<String, ImageDTOItem>()
-    val get_personalDetails: LiveData<PersonalDetails> get() = personalDetails
-    val get_bankDetails: LiveData<BankDetails> get() = bankDetails
-    val get_userDocumentDetailMap: LiveData<Map<String, DocumentListItem>> get() = userDocumentDetailMap
-    val get_documentImageMap: LiveData<Map<String, ImageDTOItem>> get() = documentsImageMap
+    val _personalDetails: LiveData<PersonalDetails> get() = personalDetails
+    val _bankDetails: LiveData<BankDetails> get() = bankDetails
+    val _userDocumentDetailMap: LiveData<Map<String, DocumentListItem>> get() = userDocumentDetailMap
+    val _documentImageMap: LiveData<Map<String, ImageDTOItem>> get() = documentsImageMap
     val getDocMap: Map<String, ImageDTOItem> get() = docMap
 
     // Edit Mode
     private val isEditModeOn = MutableLiveData<Boolean>(false)
-    val get_isEditModeOn: LiveData<Boolean> get() = isEditModeOn
+    val _isEditModeOn: LiveData<Boolean> get() = isEditModeOn
 
     private val cancelRideResponse = MutableLiveData<Resource<CommonResponse>>()
-    val get_cancelRideResponse: LiveData<Resource<CommonResponse>> get() = cancelRideResponse
+    val _cancelRideResponse: LiveData<Resource<CommonResponse>> get() = cancelRideResponse
 
     private val acceptRideResponse = MutableLiveData<Resource<AcceptDetailResponse>>()
-    val get_acceptRideResponse: LiveData<Resource<AcceptDetailResponse>> get() = acceptRideResponse
+    val _acceptRideResponse: LiveData<Resource<AcceptDetailResponse>> get() = acceptRideResponse
 
     private val getTripDetailsResponse = MutableLiveData<Resource<TripDetailResponse>>()
-    val get_getTripDetailsResponse: LiveData<Resource<TripDetailResponse>> get() = getTripDetailsResponse
+    val _getTripDetailsResponse: LiveData<Resource<TripDetailResponse>> get() = getTripDetailsResponse
 
     private val getBookingStatus = MutableLiveData<Resource<TripDetailResponse>>()
-    val get_getBookingStatus: LiveData<Resource<TripDetailResponse>> get() = getBookingStatus
+    val _getBookingStatus: LiveData<Resource<TripDetailResponse>> get() = getBookingStatus
 
     private val getAdminDetail = MutableLiveData<Resource<AdminDetailResponse>>()
-    val get_getAdminDetail: LiveData<Resource<AdminDetailResponse>> get() = getAdminDetail
+    val _getAdminDetail: LiveData<Resource<AdminDetailResponse>> get() = getAdminDetail
 
-    val get_tripListFlow: Flow<PagingData<ContentItem>> get() = tripListFlow
+    val _tripListFlow: Flow<PagingData<ContentItem>> get() = tripListFlow
 
     private val startRideResponse = MutableLiveData<Resource<TripDetailResponse>>()
-    val get_startRideResponse: LiveData<Resource<TripDetailResponse>> get() = startRideResponse
+    val _startRideResponse: LiveData<Resource<TripDetailResponse>> get() = startRideResponse
 
     private val riderDetails = MutableLiveData<Resource<RiderResponse>>()
-    val get_riderDetails: LiveData<Resource<RiderResponse>> get() = riderDetails
+    val _riderDetails: LiveData<Resource<RiderResponse>> get() = riderDetails
 
     private var liveTrackingResponse = MutableLiveData<Resource<SendDriveLocationResponse>>()
-    val get_liveTrackingResponse: LiveData<Resource<SendDriveLocationResponse>> get() = liveTrackingResponse
+    val _liveTrackingResponse: LiveData<Resource<SendDriveLocationResponse>> get() = liveTrackingResponse
 
     private val reachOnDestinationResponse = MutableLiveData<Resource<TripDetailResponse>>()
-    val get_reachOnDestinationResponse: LiveData<Resource<TripDetailResponse>> get() = reachOnDestinationResponse
+    val _reachOnDestinationResponse: LiveData<Resource<TripDetailResponse>> get() = reachOnDestinationResponse
 
     private val categoryReponse = MutableLiveData<Resource<ResponseBody>>()
-    val get_categoryReponse: LiveData<Resource<ResponseBody>> get() = categoryReponse
+    val _categoryReponse: LiveData<Resource<ResponseBody>> get() = categoryReponse
 
     private val tripCompleteResponse = MutableLiveData<Resource<TripDetailResponse>>()
-    val get_tripCompleteResponse: LiveData<Resource<TripDetailResponse>> get() = tripCompleteResponse
+    val _tripCompleteResponse: LiveData<Resource<TripDetailResponse>> get() = tripCompleteResponse
 
     private val driverReachOnStartLocationResponse =
         MutableLiveData<Resource<TripDetailResponse>>()
-    val get_driverReachOnStartLocationResponse: LiveData<Resource<TripDetailResponse>> get() = driverReachOnStartLocationResponse
+    val _driverReachOnStartLocationResponse: LiveData<Resource<TripDetailResponse>> get() = driverReachOnStartLocationResponse
 
     private val waitingChargesResponse = MutableLiveData<Resource<ResponseBody>>()
-    val get_waitingChargesResponse: LiveData<Resource<ResponseBody>> get() = waitingChargesResponse
+    val _waitingChargesResponse: LiveData<Resource<ResponseBody>> get() = waitingChargesResponse
 
     private val getAllFairResponse = MutableLiveData<Resource<GetAllFairResponse>>()
-    val get_getAllFairResponse: LiveData<Resource<GetAllFairResponse>> get() = getAllFairResponse
+    val _getAllFairResponse: LiveData<Resource<GetAllFairResponse>> get() = getAllFairResponse
 
     private val notificationResponse = MutableLiveData<Resource<NotificationResponse>>(Resource.Empty)
-    val get_notificationResponse: LiveData<Resource<NotificationResponse>> get() = notificationResponse
+    val _notificationResponse: LiveData<Resource<NotificationResponse>> get() = notificationResponse
 
     private val deleteNotificationResponse = MutableLiveData<Resource<ErrorResponse>>(Resource.Empty)
-    val get_deleteNotificationResponse: LiveData<Resource<ErrorResponse>> get() = deleteNotificationResponse
+    val _deleteNotificationResponse: LiveData<Resource<ErrorResponse>> get() = deleteNotificationResponse
 
     //  Odmoeter
     private val odoDoc = mutableMapOf<String, String>()
@@ -190,7 +195,7 @@ class HomeViewModel(
     }
 
     private val odoMap = MutableLiveData<Map<String, String>>()
-    val get_odoMap: LiveData<Map<String, String>> get() = odoMap
+    val _odoMap: LiveData<Map<String, String>> get() = odoMap
 
     /**
      * Keys written here are read back by setOdoStartReading and setOdoEndReading under "ODO_START"
@@ -221,50 +226,50 @@ class HomeViewModel(
 
     //  Odoometet END
     private val odoStartResponse = MutableLiveData<Resource<OdometerResponse>>()
-    val get_odoStartResponse: LiveData<Resource<OdometerResponse>> get() = odoStartResponse
+    val _odoStartResponse: LiveData<Resource<OdometerResponse>> get() = odoStartResponse
 
     private val odoEndRespone = MutableLiveData<Resource<OdometerResponse>>()
-    val get_odoEndRespone: LiveData<Resource<OdometerResponse>> get() = odoEndRespone
+    val _odoEndRespone: LiveData<Resource<OdometerResponse>> get() = odoEndRespone
 
     private var walletPointResponse = MutableLiveData<Resource<WalletPointResponse>>(Resource.Empty)
-    val get_walletPointResponse: LiveData<Resource<WalletPointResponse>> get() = walletPointResponse
+    val _walletPointResponse: LiveData<Resource<WalletPointResponse>> get() = walletPointResponse
 
     private var clearAmount = MutableLiveData<Resource<ClearWallerResponse>>(Resource.Empty)
-    val get_clearAmount: LiveData<Resource<ClearWallerResponse>> get() = clearAmount
+    val _clearAmount: LiveData<Resource<ClearWallerResponse>> get() = clearAmount
 
     private var getWalletTranscationResponse = MutableLiveData<Resource<WalletTransacationResponse>>(
         Resource.Empty
     )
-    val get_getWalletTranscationResponse: LiveData<Resource<WalletTransacationResponse>> get() = getWalletTranscationResponse
+    val _getWalletTranscationResponse: LiveData<Resource<WalletTransacationResponse>> get() = getWalletTranscationResponse
 
     private var transacationResponse = MutableLiveData<Resource<TransactionResponse>>()
-    val get_transacationResponse: LiveData<Resource<TransactionResponse>> get() = transacationResponse
+    val _transacationResponse: LiveData<Resource<TransactionResponse>> get() = transacationResponse
 
     private var deleteAccountResponse = MutableLiveData<Resource<ErrorResponse>>()
-    val get_deleteAccountResponse: LiveData<Resource<ErrorResponse>> get() = deleteAccountResponse
+    val _deleteAccountResponse: LiveData<Resource<ErrorResponse>> get() = deleteAccountResponse
 
     private val notificationReadResponse = MutableLiveData<Resource<ResponseBody>>(Resource.Empty)
-    val get_notificationReadResponse: LiveData<Resource<ResponseBody>> get() = notificationReadResponse
+    val _notificationReadResponse: LiveData<Resource<ResponseBody>> get() = notificationReadResponse
 
     private val getTripStatusResponse = MutableLiveData<Resource<TripDetailResponse>>()
-    val get_getTripStatusResponse: LiveData<Resource<TripDetailResponse>> get() = getTripStatusResponse
+    val _getTripStatusResponse: LiveData<Resource<TripDetailResponse>> get() = getTripStatusResponse
 
     private val clearAllNotificationResponse = MutableLiveData<Resource<ResponseBody>>(Resource.Empty)
-    val get_clearAllNotificationResponse: LiveData<Resource<ResponseBody>> get() = clearAllNotificationResponse
+    val _clearAllNotificationResponse: LiveData<Resource<ResponseBody>> get() = clearAllNotificationResponse
+
+    // HomeMapFragment and TrackFragment call these in the Java getter form of the _ names.
+    @JvmName("directionResponseData") fun get_directionResponse() = _directionResponse
+    @JvmName("latLongListData") fun get_latLongList() = _latLongList
+    @JvmName("profileResponseData") fun get_profileResponse() = _profileResponse
+    @JvmName("driverStatusResponseData") fun get_driverStatusResponse() = _driverStatusResponse
+    @JvmName("getTripDetailsResponseData") fun get_getTripDetailsResponse() = _getTripDetailsResponse
+    @JvmName("liveTrackingResponseData") fun get_liveTrackingResponse() = _liveTrackingResponse
+    @JvmName("reachOnDestinationResponseData") fun get_reachOnDestinationResponse() = _reachOnDestinationResponse
 
 
     // Vehicle Category Selection
     var categoryId: Int? = null
-
-    /**
-     * id is filled in asynchronously from the first preference value. Calls made before that
-     * finishes pass a null id to the repository.
-     */
-    init {
-        viewModelScope.launch {
-            id = userPreference.getUserId.first().toString()
-        }
-    }
+    @JvmName("updateCategoryId") fun setCategoryId(id: Int?) { categoryId = id }
 
     fun getLatLongPlot(origin: String, dest: String) {
         viewModelScope.launch {
@@ -285,8 +290,8 @@ class HomeViewModel(
      * The string is decoded twice, once for the log and once for the posted list.
      */
     fun decodePloyLine(points: String?) {
-        Timber.e("Polylink : %s", PolyUtil.decode(points))
-        latLongList.value = PolyUtil.decode(points)
+        Timber.e("Polylink : %s", PolyUtil.decode(points.orEmpty()))
+        latLongList.value = PolyUtil.decode(points.orEmpty())
     }
 
     fun getProfile() {
@@ -302,7 +307,7 @@ class HomeViewModel(
     }
 
     private val vehicleDetail = MutableLiveData<Map<String, String?>>()
-    val get_vehicleDetail: LiveData<Map<String, String?>> get() = vehicleDetail
+    val _vehicleDetail: LiveData<Map<String, String?>> get() = vehicleDetail
 
     /**
      * A null argument still posts a BankDetails object whose fields are all null.
@@ -355,7 +360,7 @@ class HomeViewModel(
 
     fun updateDriver() {
         viewModelScope.launch {
-            val bd = get_bankDetails.value
+            val bd = _bankDetails.value
 
             // Rebuilt field by field from the current bank details. If none were set, every field
             // is null but an object is still sent.
@@ -370,16 +375,15 @@ class HomeViewModel(
 
             // These keys are spelled like the documentType entries and are filled through
             // updateDocMap.
-            val touristNumber = get_vehicleDetail.value?.get("touristNumber")
-            val rcNumber = get_vehicleDetail.value?.get("rcNumber")
+            val touristNumber = _vehicleDetail.value?.get("touristNumber")
+            val rcNumber = _vehicleDetail.value?.get("rcNumber")
 
             val gson = Gson()
             val json = gson.toJson(data)
             Timber.i("Update Data : %s", json)
 
             viewModelScope.launch {
-                updateResponse.value =
-                    repository.updateDriverDetails(id, data, rcNumber, touristNumber)
+                updateDriverDetails(data, rcNumber!!, touristNumber!!)
             }
         }
     }
@@ -498,7 +502,7 @@ class HomeViewModel(
 
 
     /**
-     * Replaces the flow on every call. Collectors must re-read get_tripListFlow to see the new
+     * Replaces the flow on every call. Collectors must re-read _tripListFlow to see the new
      * filters. cachedIn keeps loaded pages for the life of viewModelScope.
      */
     fun getAllTrip(status: TripStatus?, type: TripTypeV2?, paymentMode: PaymentMode?) {
@@ -546,7 +550,7 @@ class HomeViewModel(
 
     /**
      * Same rule as the trip-status poller: the caller owns the returned Job and must cancel it.
-     * Results arrive in get_getBookingStatus, kept apart from get_getTripDetailsResponse.
+     * Results arrive in _getBookingStatus, kept apart from _getTripDetailsResponse.
      */
     fun startRepeatingJobToGetBookingStatus(timeInterval: Long, tripId: String): Job {
         Timber.i("Booking Trip Data : %s", tripId)
@@ -649,7 +653,7 @@ class HomeViewModel(
 
     /**
      * Same rule as the other pollers: cancel the returned Job. Results go to
-     * get_getTripStatusResponse.
+     * _getTripStatusResponse.
      */
     fun startRepeatingJobToGetPaymentStatus(timeInterval: Long, tripId: String): Job {
         return CoroutineScope(Dispatchers.IO).launch {

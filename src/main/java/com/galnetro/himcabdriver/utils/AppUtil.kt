@@ -225,6 +225,11 @@ object AppUtil {
     fun View.invisibile(){
         visibility = View.INVISIBLE
     }
+    // Screens also call these extensions as plain functions, e.g. AppUtil.gone(view).
+    @JvmName("goneView") fun gone(view: View) = view.gone()
+    @JvmName("visibileView") fun visibile(view: View) = view.visibile()
+    @JvmName("visibleLottie") fun visible(view: LottieAnimationView, isVisible: Boolean) = view.visible(isVisible)
+    @JvmName("visibleLayout") fun visible(view: RelativeLayout, visibilityState: Boolean) = view.visible(visibilityState)
     fun formatDateToDD_MM_YYYY(current : LocalDateTime): String {
         // Day and month are zero-padded and the year has four digits.
         val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
@@ -247,6 +252,8 @@ object AppUtil {
         // the epoch.
         return instant.atZone(ZoneOffset.UTC).toLocalDateTime()
     }
+    // The trip list calls it as an extension of the timestamp.
+    @JvmName("localDateTimeOf") fun Long.getLocalDateTime(): LocalDateTime = getLocalDateTime(this)
 
     /**
      * Rasterises the vector at its intrinsic size for use as a map marker. Returns null when the

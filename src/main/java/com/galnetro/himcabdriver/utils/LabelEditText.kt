@@ -215,4 +215,7 @@ class LabelEditText(context: Context, attributeSet: AttributeSet? = null) : Cons
     return textView.text
   }
 
+  // The same text in property form, as VehicalInfoFragment reads it.
+  @get:JvmName("textViewTextValue") val textViewText: Editable? get() = getTextViewText()
+
 }

@@ -198,4 +198,7 @@ class LabelTextView : ConstraintLayout {
         return textView.text.toString()
     }
 
+    // The same text in property form, as VehicalInfoFragment reads it.
+    @get:JvmName("textViewTextValue") val textViewText: String get() = getTextViewText()
+
 }

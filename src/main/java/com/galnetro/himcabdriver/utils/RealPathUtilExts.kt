@@ -18,6 +18,9 @@ object RealPathUtilExts {
         return RealPathUtil.getRealPath(context, this).orEmpty()
     }
 
+    // Screens also call it as a plain function: RealPathUtilExts.getFilePath(uri, context).
+    @JvmName("filePathOf") fun getFilePath(uri: Uri?, context: Context): String = uri.getFilePath(context)
+
     inline fun ClipData.Item?.getFilePath(context: Context): String {
         if (this == null) return ""
         return uri.getFilePath(context).orEmpty()

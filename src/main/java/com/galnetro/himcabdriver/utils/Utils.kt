@@ -55,6 +55,9 @@ object Utils {
         }
     }
 
+    // Screens also call it as a plain function: Utils.loadImage(view, url).
+    @JvmName("loadImageInto") fun loadImage(view: ImageView, imageUrl: String?) = view.loadImage(imageUrl)
+
     fun RecyclerView.getCurrentVisiblePosition(layoutManager: RecyclerView.LayoutManager?): Int? {
         // Returns the first visible item position, or null for any other layout manager type.
         return when (layoutManager) {

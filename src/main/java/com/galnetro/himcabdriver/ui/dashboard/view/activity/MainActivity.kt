@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
 
         notificationPermissionState =
             NotificationPermissionState(this@MainActivity,
-                onNotificationPermissionResult = {
+                onResult = {
                     if (it.notificationPermissionState) {
                         viewmodel.notificationPermissionState(true)
                     } else {

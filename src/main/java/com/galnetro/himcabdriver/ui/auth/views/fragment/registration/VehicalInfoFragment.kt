@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.PopupMenu
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import coil.clear
+import coil.dispose
 import com.galnetro.himcabdriver.R
 import com.galnetro.himcabdriver.databinding.FragmentVehicalInfoBinding
 import com.galnetro.himcabdriver.enums.ImageType
@@ -230,8 +230,8 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
                 isOutStationTaxi = false
                 binding.touristPermit.parentLayout.visibility = View.GONE
                 binding.touristPermit.mainEditText.setText("")
-                binding.touristPermit.frontImageView.clear()
-                binding.touristPermit.backImageView.clear()
+                binding.touristPermit.frontImageView.dispose()
+                binding.touristPermit.backImageView.dispose()
                 isTouristBackPhotoAvailable = false
                 isTouristFrontPhotoAvailable = false
             }

@@ -44,7 +44,7 @@ class StartApp {
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
                 println("Started ${activity.javaClass.simpleName}")
             }
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
             println("Landed on ${activity.javaClass.simpleName}")
             texts(activity.window.decorView).forEach { println("  $it") }
         } finally {

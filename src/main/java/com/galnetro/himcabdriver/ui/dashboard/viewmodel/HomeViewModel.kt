@@ -300,8 +300,8 @@ class HomeViewModel(
         }
     }
 
-    fun setDriverStatus(status: Boolean) {
-        viewModelScope.launch {
+    fun setDriverStatus(status: Boolean): Job {
+        return viewModelScope.launch {
             driverStatusResponse.value = repository.setActiveState(id, status)
         }
     }

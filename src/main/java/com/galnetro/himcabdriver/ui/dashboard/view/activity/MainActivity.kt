@@ -263,12 +263,12 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 this@MainActivity,
                 LocationService::class.java
             )
-            // Location updates are stopped through the service before the user details are cleared
-            // and the driver is set offline.
+            // Location updates are stopped through the service before the driver is set offline
+            // and the user details are cleared.
             intent.action = "ACTION_STOP"
             startService(intent)
+            homeViewModel.setDriverStatus(false).join()
             userPreference.clearUserDetails()
-            homeViewModel.setDriverStatus(false)
             startActivity(
                 Intent(
                     this@MainActivity,
@@ -385,7 +385,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Retrieve the notification data bundle
         val extra = intent?.extras?.getString("notificationBodyData")

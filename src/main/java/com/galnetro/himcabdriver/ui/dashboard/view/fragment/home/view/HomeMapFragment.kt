@@ -812,17 +812,10 @@ class HomeMapFragment :
             )
         )
 
-        // Starts after the next layout pass of this fragment's view. Tapping the shared overlay
-        // advances to the next target.
+        // Starts after the next layout pass of this fragment's view. The overlay's next and close
+        // buttons advance or end the tour, and its end stores it as played.
         this.view?.doOnPreDraw {
-            val spotlight = Spotlight.Builder(activity)
-                .setTargets(targets)
-                .build()
-            spotlight.start()
-            // Tapping the overlay moves on to the next target
-            view.setOnClickListener {
-                spotlight.next()
-            }
+            SpotlightPreDrawRunnable(view, this, targets, view, activity).run()
         }
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 fun main() {
@@ -36,15 +36,19 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             var activity: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
             println("Started ${activity.javaClass.simpleName}")
-            // Each screen that starts another hands over to it, as the device would.
-            repeat(5) {
-                ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
-                val next = shadowOf(app).nextStartedActivity ?: return@repeat
+            // Each screen that starts another hands over to it, as the device would; the app gets 3 s a screen.
+            var screens = 0
+            var end = System.currentTimeMillis() + 3000
+            while (System.currentTimeMillis() < end && screens < 5) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+                val next = shadowOf(app).nextStartedActivity ?: continue
                 @Suppress("UNCHECKED_CAST")
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
                 println("Started ${activity.javaClass.simpleName}")
+                screens++
+                end = System.currentTimeMillis() + 3000
             }
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
             println("Landed on ${activity.javaClass.simpleName}")
             texts(activity.window.decorView).forEach { println("  $it") }
         } finally {

@@ -2,7 +2,9 @@ package com.galnetro.himcabdriver
 
 import android.net.Uri
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import com.galnetro.himcabdriver.utils.UserPreference
+import com.galnetro.himcabdriver.utils.getDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -10,20 +12,32 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.Driver
+import java.io.RandomAccessFile
+import java.nio.channels.FileLock
 import java.time.Duration
 
-/** Base of the app's tests: the backend stand-in on the port of the app's base_url setting, fresh for each test. */
+/**
+ * Base of the app's tests: the backend stand-in on the port of the app's base_url setting, fresh for each test, and
+ * an empty preference store (it lives as long as the test JVM). Test runs on this machine take turns at the port.
+ */
 abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
     lateinit var backend: Backend
+    private lateinit var portLock: FileLock
 
     @Before
     fun startBackend() {
-        backend = Backend().apply { start(Uri.parse(app.getString(R.string.base_url)).port) }
+        runBlocking { getDataStore(app).edit { it.clear() } }
+        val port = Uri.parse(app.getString(R.string.base_url)).port
+        portLock = RandomAccessFile("${System.getProperty("java.io.tmpdir")}/himcab-$port.lock", "rw").channel.lock()
+        backend = Backend().apply { start(port) }
     }
 
     @After
-    fun stopBackend() = backend.shutdown()
+    fun stopBackend() {
+        backend.shutdown()
+        portLock.release()
+    }
 
     /** Stores the session the OTP step would store, for a new driver. */
     fun logIn(phone: String = "9876543210"): Driver {

@@ -44,8 +44,8 @@ class WalletTransacation : BaseFragment<FragmentWalletTransacationBinding, HomeR
     /**
      * Each read builds a new HomeRepository with fresh API instances.
      */
-    override val fragmentRepository: HomeRepository
-        get() = HomeRepository(
+    override fun getFragmentRepository(): HomeRepository =
+        HomeRepository(
             remoteDataSource.buildApi(HimcabApi::class.java),
             remoteDataSource.buildGoogleApi(GoogleMapApi::class.java)
         )

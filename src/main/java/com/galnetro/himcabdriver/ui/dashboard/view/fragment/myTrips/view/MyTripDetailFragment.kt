@@ -62,8 +62,8 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
     /**
      * The getter builds a new repository on every access.
      */
-    override val fragmentRepository: HomeRepository
-        get() = HomeRepository(
+    override fun getFragmentRepository(): HomeRepository =
+        HomeRepository(
             remoteDataSource.buildApi(HimcabApi::class.java),
             remoteDataSource.buildGoogleApi(GoogleMapApi::class.java)
         )
@@ -150,7 +150,7 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
                     if (directionResponse != null && directionResponse?.status == "OK") {
                         val encodedString: String? =
                             directionResponse?.routes?.get(0)?.overviewPolyline?.points
-                        val legs: List<LegsItem>? = directionResponse?.routes?.get(0)?.legs
+                        val legs: List<LegsItem?>? = directionResponse?.routes?.get(0)?.legs
                         setStartAndEndLocationMarker(legs, false)
                         overAllRouteEntireNorthEast = LatLng(
                             directionResponse!!.routes!![0]!!.bounds!!.northeast!!.lat,
@@ -181,7 +181,7 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
                     if (directionResponse != null && directionResponse?.status == "OK") {
                         val encodedString: String? =
                             directionResponse?.routes?.get(0)?.overviewPolyline?.points
-                        val legs: List<LegsItem>? = directionResponse?.routes?.get(0)?.legs
+                        val legs: List<LegsItem?>? = directionResponse?.routes?.get(0)?.legs
                         setStartAndEndLocationMarker(legs, true)
                         overAllRouteEntireNorthEast = LatLng(
                             directionResponse!!.routes!![0]!!.bounds!!.northeast!!.lat,
@@ -281,7 +281,7 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
      * red, titled for the two destinations.
      */
     private fun setStartAndEndLocationMarker(
-        legs: List<LegsItem>?,
+        legs: List<LegsItem?>?,
         secondDest: Boolean
     ) {
         val endLocationOne = if (secondDest) "Destination Two" else "Destination One"

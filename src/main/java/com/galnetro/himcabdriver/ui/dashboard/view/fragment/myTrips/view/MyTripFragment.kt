@@ -233,9 +233,9 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
      * This callback is empty, so the fragment changes nothing when it is called.
      */
     override fun TripFilterSelected(
-        status: TripStatus,
-        type: TripTypeV2,
-        paymentMode: PaymentMode
+        status: TripStatus?,
+        type: TripTypeV2?,
+        paymentMode: PaymentMode?
     ) {
 
     }

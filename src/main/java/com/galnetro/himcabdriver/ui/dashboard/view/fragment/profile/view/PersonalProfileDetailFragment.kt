@@ -67,8 +67,7 @@ class PersonalProfileDetailFragment :
     /**
      * Every read builds a new API client pair and a new HomeRepository.
      */
-    override val fragmentRepository: HomeRepository
-        get() {
+    override fun getFragmentRepository(): HomeRepository {
             val api = remoteDataSource.buildApi(HimcabApi::class.java)
             val googleApi = remoteDataSource.buildGoogleApi(GoogleMapApi::class.java)
             return HomeRepository(api, googleApi)

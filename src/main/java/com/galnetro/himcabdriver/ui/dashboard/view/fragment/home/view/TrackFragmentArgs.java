@@ -1,0 +1,157 @@
+package com.galnetro.himcabdriver.ui.dashboard.view.fragment.home.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+/**
+ * Typed holder for the required String "tripId" argument of the track screen.
+ */
+public class TrackFragmentArgs implements NavArgs {
+    private final HashMap arguments = new HashMap();
+
+    private TrackFragmentArgs() {
+    }
+
+    private TrackFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public static TrackFragmentArgs fromBundle(@NonNull Bundle bundle) {
+        TrackFragmentArgs __result = new TrackFragmentArgs();
+        bundle.setClassLoader(TrackFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("tripId")) {
+            String tripId;
+            tripId = bundle.getString("tripId");
+            if (tripId == null) {
+                throw new IllegalArgumentException("Argument \"tripId\" is marked as non-null but was passed a null value.");
+            }
+            __result.arguments.put("tripId", tripId);
+        } else {
+            throw new IllegalArgumentException("Required argument \"tripId\" is missing and does not have an android:defaultValue");
+        }
+        return __result;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public static TrackFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
+        TrackFragmentArgs __result = new TrackFragmentArgs();
+        if (savedStateHandle.contains("tripId")) {
+            String tripId;
+            tripId = savedStateHandle.get("tripId");
+            if (tripId == null) {
+                throw new IllegalArgumentException("Argument \"tripId\" is marked as non-null but was passed a null value.");
+            }
+            __result.arguments.put("tripId", tripId);
+        } else {
+            throw new IllegalArgumentException("Required argument \"tripId\" is missing and does not have an android:defaultValue");
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getTripId() {
+        return (String) arguments.get("tripId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("tripId")) {
+            String tripId = (String) arguments.get("tripId");
+            __result.putString("tripId", tripId);
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
+        if (arguments.containsKey("tripId")) {
+            String tripId = (String) arguments.get("tripId");
+            __result.set("tripId", tripId);
+        }
+        return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        TrackFragmentArgs that = (TrackFragmentArgs) object;
+        if (arguments.containsKey("tripId") != that.arguments.containsKey("tripId")) {
+            return false;
+        }
+        if (getTripId() != null ? !getTripId().equals(that.getTripId()) : that.getTripId() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (getTripId() != null ? getTripId().hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "TrackFragmentArgs{"
+                + "tripId=" + getTripId()
+                + "}";
+    }
+
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        public Builder(@NonNull TrackFragmentArgs original) {
+            this.arguments.putAll(original.arguments);
+        }
+
+        @SuppressWarnings("unchecked")
+        public Builder(@NonNull String tripId) {
+            if (tripId == null) {
+                throw new IllegalArgumentException("Argument \"tripId\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("tripId", tripId);
+        }
+
+        @NonNull
+        public TrackFragmentArgs build() {
+            TrackFragmentArgs result = new TrackFragmentArgs(arguments);
+            return result;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public Builder setTripId(@NonNull String tripId) {
+            if (tripId == null) {
+                throw new IllegalArgumentException("Argument \"tripId\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("tripId", tripId);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public String getTripId() {
+            return (String) arguments.get("tripId");
+        }
+    }
+}

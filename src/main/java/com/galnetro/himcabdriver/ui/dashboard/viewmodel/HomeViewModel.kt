@@ -573,7 +573,9 @@ class HomeViewModel(
     }
 
     fun setWaitingCharges(tripId: String?, waitingCharges: Double) {
-
+        viewModelScope.launch {
+            waitingChargesResponse.value = repository.setWaitingCharges(tripId.toString(), waitingCharges.toString())
+        }
     }
 
     fun paymentDetailsUpdate(tripId: String?, paymentDetail: PaymentStatusRequest) {

@@ -41,8 +41,7 @@ class RentalBookingRequestFragment :
      * Each read builds a new repository. The viewModels factory reads it only when the view model
      * is first created.
      */
-    override val fragmentRepository: HomeRepository
-        get() {
+    override fun getFragmentRepository(): HomeRepository {
             return HomeRepository(
                 remoteDataSource.buildApi(HimcabApi::class.java),
                 remoteDataSource.buildGoogleApi(GoogleMapApi::class.java)

@@ -1,0 +1,86 @@
+package com.galnetro.himcabdriver.ui.dashboard.view.fragment.home.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.galnetro.himcabdriver.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Place
+import stubs.backend.Trip
+
+/** J15, J16: the booking request sheets, shown as MainActivity shows them. */
+@RunWith(RobolectricTestRunner::class)
+class BookingRequestFragmentTest : TripTest() {
+
+    private fun show(sheet: DialogFragment, t: Trip) = sheet.apply {
+        arguments = bundleOf("TRIPDATA" to item(t))
+        show(activity.supportFragmentManager, "BOOKINGDIALOG")
+        waitFor { view != null }
+    }
+
+    private fun text(sheet: DialogFragment, id: Int) = sheet.find<TextView>(id).text.toString()
+
+    @Test
+    fun acceptingALocalRequestOpensTheDriveToPickup() {
+        launch()
+        val t = backend.addTrip(drops = listOf(Place("Kufri, Shimla", "31.0977", "77.2674"), Place("Fagu, Shimla", "31.0686", "77.3016")))
+        val sheet = show(BookingRequestFragment(), t)
+        assertEquals("Booking Request - LOCAL", text(sheet, R.id.titleTV))
+        assertEquals("The Mall, Shimla", text(sheet, R.id.startLocationTv))
+        assertEquals("Fagu, Shimla", text(sheet, R.id.endLocationTv2))
+
+        sheet.find<View>(R.id.acceptBtn).performClick()
+        at(R.id.reachDestinationFragment)
+        assertEquals("BOOKED", t.tripStatus)
+        assertEquals(driver.id, t.driverId)
+        assertEquals(t.id, ReachDestinationFragmentArgs.fromBundle(top.requireArguments()).data.id)
+        waitFor { !sheet.isAdded }
+    }
+
+    @Test
+    fun acceptingARentalRequestOpensTheRentalDetail() {
+        launch()
+        val t = backend.addTrip(type = "RENTAL", rentHours = 4)
+        val sheet = show(RentalBookingRequestFragment(), t)
+        assertEquals("4 Hours", text(sheet, R.id.rentalHours))
+        assertEquals("The Mall, Shimla", text(sheet, R.id.startLocationTv))
+
+        sheet.find<View>(R.id.acceptBtn).performClick()
+        at(R.id.rentalDetailScreen)
+        assertEquals("BOOKED", t.tripStatus)
+        assertEquals(t.id, RentalDetailScreenArgs.fromBundle(top.requireArguments()).data.id)
+        waitFor { !sheet.isAdded }
+    }
+
+    @Test
+    fun theSheetClosesWhenTheTripIsTakenOrDeleted() {
+        launch()
+        val taken = backend.addTrip()
+        val first = show(BookingRequestFragment(), taken)
+        taken.tripStatus = "BOOKED"
+        waitFor { !first.isAdded }
+
+        val deleted = backend.addTrip(type = "RENTAL")
+        val second = show(RentalBookingRequestFragment(), deleted)
+        backend.deleteTrip(deleted.id)
+        waitFor { !second.isAdded }
+        assertEquals("Trip cancelled by User", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun acceptingATripTheRiderDeletedSaysItIsCancelled() {
+        launch()
+        val t = backend.addTrip()
+        val sheet = show(BookingRequestFragment(), t)
+        backend.deleteTrip(t.id)
+        sheet.find<View>(R.id.acceptBtn).performClick()
+        waitFor { !sheet.isAdded }
+        assertEquals("The Ride is CANCELLED", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.homeMapFragment, nav.currentDestination?.id)
+    }
+}

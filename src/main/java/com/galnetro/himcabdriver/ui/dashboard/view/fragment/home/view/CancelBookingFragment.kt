@@ -58,15 +58,17 @@ class CancelBookingFragment : BaseFragment<FragmentCancelBookingBinding, HomeRep
         viewmodel._profileResponse.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 binding.cancelationCountTv.text =
-                    getString(R.string.cancellation_count, it.value.data?.totalCancelBooking ?: "0")
+                    getString(R.string.cancellation_count, it.value.data.totalCancelBooking ?: "0")
             }
         }
 
         binding.cancelbtn.setOnClickListener {
             val reason = when (binding.radioGroup.checkedRadioButtonId) {
+                R.id.notMyRoute -> binding.notMyRoute.text.toString()
+                R.id.vehicelBreakdown -> binding.vehicelBreakdown.text.toString()
+                R.id.notFeelingWell -> binding.notFeelingWell.text.toString()
                 R.id.other -> binding.otherReasonTv.text?.toString()?.trim().orEmpty()
-                View.NO_ID -> ""
-                else -> view.findViewById<android.widget.RadioButton>(binding.radioGroup.checkedRadioButtonId).text.toString()
+                else -> ""
             }
             if (reason.isEmpty()) {
                 AppUtil.showSnackbar(view, getString(R.string.give_reason))

@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.fare
 
 /** J21, J22: the bill, and the cash payment the driver confirms. */
 @RunWith(RobolectricTestRunner::class)

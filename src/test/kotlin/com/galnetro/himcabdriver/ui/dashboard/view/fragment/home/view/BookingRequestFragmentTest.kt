@@ -17,10 +17,11 @@ import stubs.backend.Trip
 @RunWith(RobolectricTestRunner::class)
 class BookingRequestFragmentTest : TripTest() {
 
-    private fun show(sheet: DialogFragment, t: Trip) = sheet.apply {
-        arguments = bundleOf("TRIPDATA" to item(t))
-        show(activity.supportFragmentManager, "BOOKINGDIALOG")
-        waitFor { view != null }
+    private fun show(sheet: DialogFragment, t: Trip): DialogFragment {
+        sheet.arguments = bundleOf("TRIPDATA" to item(t))
+        sheet.show(activity.supportFragmentManager, "BOOKINGDIALOG")
+        waitFor { sheet.view != null }
+        return sheet
     }
 
     private fun text(sheet: DialogFragment, id: Int) = sheet.find<TextView>(id).text.toString()

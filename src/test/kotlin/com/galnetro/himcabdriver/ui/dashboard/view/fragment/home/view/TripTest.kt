@@ -37,7 +37,8 @@ abstract class TripTest : AppTest() {
 
     fun launch() {
         driver = logIn()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
         waitFor { nav.currentDestination?.id == R.id.homeMapFragment }
@@ -69,7 +70,7 @@ abstract class TripTest : AppTest() {
 
     fun vm(f: Fragment) = ViewModelProvider(f)[HomeViewModel::class.java]
 
-    fun <V : View> Fragment.find(id: Int): V = requireView().findViewById(id)
+    fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
 
     /** A GPS fix, as the fused-location stand-in hands on to the app's LocationManager. */
     fun fix(lat: Double, lng: Double) = shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(

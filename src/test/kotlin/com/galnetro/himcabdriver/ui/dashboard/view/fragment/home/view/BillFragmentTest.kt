@@ -19,8 +19,9 @@ class BillFragmentTest : TripTest() {
     fun showsTheFareAndACashPaymentAsksForConfirmation() {
         launch()
         val t = ended()
-        val f = open<BillFragment>(R.id.billFragment, bundleOf("tripId" to "${t.id}"))
+        nav.navigate(R.id.billFragment, bundleOf("tripId" to "${t.id}"))
         at(R.id.paymentConfirmationFragment)
+        val f = host.childFragmentManager.fragments.filterIsInstance<BillFragment>().single()
         val pay = t.paymentDTO!!
         assertEquals("₹ ${pay["rideCharge"].asDouble}", f.binding.bill.baseFair.text.toString())
         assertEquals("₹ ${pay["totalFare"].asDouble}", f.binding.bill.totalAmount.text.toString())
@@ -47,7 +48,7 @@ class BillFragmentTest : TripTest() {
         launch()
         val t = ended()
         t.paymentDTO!!.addProperty("paymentStatus", "COMPLETE")
-        open<BillFragment>(R.id.billFragment, bundleOf("tripId" to "${t.id}"))
+        nav.navigate(R.id.billFragment, bundleOf("tripId" to "${t.id}"))
         at(R.id.myTripFragment)
         assertEquals("Trip Complete", ShadowToast.getTextOfLatestToast())
     }

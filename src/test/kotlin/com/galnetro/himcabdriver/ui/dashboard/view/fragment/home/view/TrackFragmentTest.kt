@@ -28,10 +28,10 @@ class TrackFragmentTest : TripTest() {
         assertEquals(listOf("Start Location", "Destination", "Driver Location"), map.markers.map { it.title })
 
         f.binding.reachOnDestinationBtn.performClick()
-        at(R.id.billFragment)
+        // the bill opens (and, the fare being cash, asks at once for the payment)
+        assertEquals("${t.id}", BillFragmentArgs.fromBundle(reached(R.id.billFragment)).tripId)
         assertEquals("REACH_ON_DESTINATION", t.tripStatus)
         assertEquals("Ride Complete", ShadowToast.getTextOfLatestToast())
-        assertEquals("${t.id}", BillFragmentArgs.fromBundle(top.requireArguments()).tripId)
     }
 
     @Test
@@ -39,6 +39,6 @@ class TrackFragmentTest : TripTest() {
         launch()
         val t = backend.addTrip(status = "REACH_ON_DESTINATION", driverId = driver.id)
         nav.navigate(R.id.trackFragment, bundleOf("tripId" to "${t.id}"))
-        at(R.id.billFragment)
+        reached(R.id.billFragment)
     }
 }

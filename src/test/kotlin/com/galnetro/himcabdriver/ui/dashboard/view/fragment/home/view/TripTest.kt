@@ -68,6 +68,12 @@ abstract class TripTest : AppTest() {
         return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
     }
 
+    /** Waits until [dest] is on the back stack (the screen may already have moved on) and gives its arguments. */
+    fun reached(dest: Int): Bundle {
+        waitFor { runCatching { nav.getBackStackEntry(dest) }.isSuccess }
+        return nav.getBackStackEntry(dest).arguments!!
+    }
+
     fun vm(f: Fragment) = ViewModelProvider(f)[HomeViewModel::class.java]
 
     fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!

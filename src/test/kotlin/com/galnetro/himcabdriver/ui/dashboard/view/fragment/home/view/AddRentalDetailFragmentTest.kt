@@ -13,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.math.floor
 
 /** J24: the rental's ride code, odometer pictures and readings, the fare it computes, then the bill. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the odometer pictures are decoded for real
 class AddRentalDetailFragmentTest : TripTest() {
 
     /** Plays the camera: the picture comes back to the fragment as a file URI. */

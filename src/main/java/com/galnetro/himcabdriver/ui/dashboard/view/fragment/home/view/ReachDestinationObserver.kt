@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 // Adapts a Kotlin lambda to a LiveData Observer; equality follows the wrapped lambda.
 private class ReachDestinationObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Two adapters around the same lambda compare equal, so a fresh wrapper matches one already

@@ -35,8 +35,11 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
-        backend.shutdown()
-        portLock.release()
+        try {
+            backend.shutdown()
+        } finally {
+            portLock.release()
+        }
     }
 
     /** Stores the session the OTP step would store, for a new driver. */

@@ -28,6 +28,7 @@ class SplashActivityTest : AppTest() {
         val opened = launch(Intent().putExtra("notificationType", "TRIP_BOOKING").putExtra("tripId", "7"))
         assertEquals(AuthActivity::class.java.name, opened)
         val payload = runBlocking { UserPreference(app).getNotificationPayload.first() }
+        // the extras Bundle hands its keys over in hash order, so tripId comes first
         assertEquals("{tripId=7, notificationType=TRIP_BOOKING}", payload)
     }
 

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Trip
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -42,6 +43,16 @@ class ReachDestinationFragmentTest : TripTest() {
         assertEquals("REACH_ON_START_LOCATION", t.tripStatus)
         assertEquals(View.GONE, f.binding.arriveAtLocationBtn.visibility)
         assertEquals(View.VISIBLE, f.binding.startRideBtn.visibility)
+    }
+
+    @Test
+    fun aTripCancelledMeanwhileTakesTheDriverBack() {
+        launch()
+        val t = backend.addTrip(status = "BOOKED", driverId = driver.id)
+        open(t)
+        t.tripStatus = "CANCELLED"
+        at(R.id.homeMapFragment)
+        assertEquals("Oops! It seems like the trip has been cancelled.", ShadowToast.getTextOfLatestToast())
     }
 
     private fun arrived(minutesAgo: Long) = backend.addTrip(status = "REACH_ON_START_LOCATION", driverId = driver.id, otp = "4321").apply {

@@ -78,6 +78,7 @@ class BookingRequestFragmentTest : TripTest() {
         launch()
         val t = backend.addTrip()
         val sheet = show(BookingRequestFragment(), t)
+        waitFor { vm(sheet)._getBookingStatus.value != null }
         backend.deleteTrip(t.id)
         sheet.find<View>(R.id.acceptBtn).performClick()
         waitFor { !sheet.isAdded }

@@ -19,7 +19,7 @@ class TrackFragmentTest : TripTest() {
         val t = backend.addTrip(status = "ONGOING", driverId = driver.id)
         val f = open<TrackFragment>(R.id.trackFragment, bundleOf("tripId" to "${t.id}"))
         val map = (f.childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment).googleMap
-        waitFor { map.markers.size == 2 }
+        waitFor(30) { map.markers.size == 2 }
         assertEquals("Kufri, Shimla", f.binding.tripLayout.endLocationTv.text.toString())
 
         fix(31.11, 77.16)

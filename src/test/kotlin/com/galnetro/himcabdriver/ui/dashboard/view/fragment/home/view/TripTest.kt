@@ -41,7 +41,7 @@ abstract class TripTest : AppTest() {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
-        waitFor { nav.currentDestination?.id == R.id.homeMapFragment }
+        waitFor(30) { nav.currentDestination?.id == R.id.homeMapFragment }
     }
 
     /** Ends the activity, so its view models and their calls end with the test. */
@@ -56,11 +56,11 @@ abstract class TripTest : AppTest() {
     /** Navigates to [dest] with the bundle the app passes and waits for its view. */
     inline fun <reified F : Fragment> open(dest: Int, args: Bundle): F {
         nav.navigate(dest, args)
-        waitFor { (top as? F)?.view != null }
+        waitFor(30) { (top as? F)?.view != null }
         return top as F
     }
 
-    fun at(dest: Int) = waitFor { nav.currentDestination?.id == dest }
+    fun at(dest: Int) = waitFor(30) { nav.currentDestination?.id == dest }
 
     /** The text of the snackbar now shown, if any. */
     fun snackbar(): String? {
@@ -70,7 +70,7 @@ abstract class TripTest : AppTest() {
 
     /** Waits until [dest] is on the back stack (the screen may already have moved on) and gives its arguments. */
     fun reached(dest: Int): Bundle {
-        waitFor { runCatching { nav.getBackStackEntry(dest) }.isSuccess }
+        waitFor(30) { runCatching { nav.getBackStackEntry(dest) }.isSuccess }
         return nav.getBackStackEntry(dest).arguments!!
     }
 

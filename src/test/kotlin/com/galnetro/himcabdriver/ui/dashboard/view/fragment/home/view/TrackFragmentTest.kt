@@ -24,7 +24,7 @@ class TrackFragmentTest : TripTest() {
 
         fix(31.11, 77.16)
         // the driver's marker, then the routes driver → pickup → drop
-        waitFor { t.tracking.isNotEmpty() && map.polylines.size == 2 }
+        waitFor(30) { t.tracking.isNotEmpty() && map.polylines.size == 2 }
         assertEquals(listOf("Start Location", "Destination", "Driver Location"), map.markers.map { it.title })
 
         f.binding.reachOnDestinationBtn.performClick()

@@ -21,7 +21,7 @@ class RentalDetailScreenTest : TripTest() {
         launch()
         val t = rental()
         val f = open<RentalDetailScreen>(R.id.rentalDetailScreen, bundleOf("data" to item(t)))
-        waitFor { f.binding.arriveAtLocationBtn.isEnabled && f.binding.userNameTv.text.isNotEmpty() }
+        waitFor { f.binding.arriveAtLocationBtn.text.toString() == "Arrived at location" && f.binding.userNameTv.text.isNotEmpty() }
         assertEquals("Arrived at location", f.binding.arriveAtLocationBtn.text.toString())
         assertFalse(f.binding.cancelRide.isEnabled)
         assertEquals("2 Hours", f.binding.rentalHours.text.toString())

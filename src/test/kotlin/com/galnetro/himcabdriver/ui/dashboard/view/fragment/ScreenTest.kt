@@ -1,0 +1,41 @@
+package com.galnetro.himcabdriver.ui.dashboard.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.galnetro.himcabdriver.AppTest
+import com.galnetro.himcabdriver.R
+import com.galnetro.himcabdriver.ui.dashboard.view.activity.MainActivity
+import com.galnetro.himcabdriver.utils.UserPreference
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/** Screens of the dashboard, hosted by the real MainActivity with a stored session. */
+abstract class ScreenTest : AppTest() {
+    private var controller: ActivityController<MainActivity>? = null
+    lateinit var activity: MainActivity
+
+    @After
+    fun end() { controller?.pause()?.stop()?.destroy() }
+
+    /** Starts MainActivity and opens [tab] through the bottom navigation. */
+    fun openTab(tab: Int): MainActivity {
+        runBlocking { UserPreference(app).setIsSpotLightPlayed(true) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller!!.get()
+        activity.binding.bottomNavigation.selectedItemId = tab
+        waitFor { destination() == tab && screen().view != null }
+        return activity
+    }
+
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+
+    fun destination() = nav.currentDestination?.id
+
+    /** The fragment on screen in the nav host. */
+    fun screen(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+}

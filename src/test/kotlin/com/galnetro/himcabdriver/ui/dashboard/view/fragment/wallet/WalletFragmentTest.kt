@@ -1,0 +1,86 @@
+package com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet
+
+import android.view.View
+import android.widget.TextView
+import com.galnetro.himcabdriver.R
+import com.galnetro.himcabdriver.ui.dashboard.view.fragment.ScreenTest
+import com.razorpay.CheckoutActivity
+import com.razorpay.PaymentData
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Driver
+import stubs.backend.jo
+
+/** J29: the dues and recent transactions; Pay opens Razorpay's checkout for the dues in paise. J30: the full list. */
+@RunWith(RobolectricTestRunner::class)
+class WalletFragmentTest : ScreenTest() {
+
+    private fun driverOwing(amount: Double): Driver = logIn().apply {
+        wallet = amount
+        walletList.add(jo("paymentId" to "pay_7", "dateOAndTime" to "2026-01-05 10:30:00", "amount" to amount, "tripId" to 7))
+    }
+
+    private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.childCount).map { i ->
+        listOf(R.id.materialTextView10, R.id.materialTextView7, R.id.materialTextView8)
+            .joinToString(" | ") { list.getChildAt(i).findViewById<TextView>(it).text }
+    }
+
+    /** Taps Pay and returns the options the checkout screen was started with; nothing is paid. */
+    private fun pay(button: View): JSONObject {
+        button.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(CheckoutActivity::class.java.name, started.component!!.className)
+        return JSONObject(started.getStringExtra("OPTIONS")!!)
+    }
+
+    @Test
+    fun showsTheDuesAndPaysThemThroughCheckout() {
+        val driver = driverOwing(150.5)
+        openTab(R.id.walletFragment)
+        val binding = (screen() as WalletFragment).binding
+        waitFor { binding.walletRv.childCount == 1 }
+        assertEquals("₹ -150.5", binding.balanceTv.text.toString())
+        assertEquals(listOf("pay_7 | 2026-01-05 10:30:00 | ₹ 150.50"), rows(binding.walletRv))
+
+        val options = pay(binding.submitBtn)
+        assertEquals("15050.0", options.getString("amount"))
+        assertEquals("INR", options.getString("currency"))
+        assertEquals(driver.phone, options.getJSONObject("prefill").getString("contact"))
+        waitFor(1) { true }
+        assertEquals(150.5, driver.wallet, 0.0)
+
+        // Razorpay reports the payment to MainActivity: the dues are cleared and the wallet reloaded.
+        activity.onPaymentSuccess("pay_8", PaymentData())
+        assertEquals("Payment Successful", ShadowToast.getTextOfLatestToast())
+        waitFor { binding.balanceTv.text.toString() == "₹ 0.0" }
+        assertEquals(0.0, driver.wallet, 0.0)
+    }
+
+    @Test
+    fun noDuesAndNoTransactions() {
+        logIn()
+        openTab(R.id.walletFragment)
+        val binding = (screen() as WalletFragment).binding
+        waitFor { binding.noRecord.visibility == View.VISIBLE }
+        assertEquals("₹ 0.0", binding.balanceTv.text.toString())
+    }
+
+    @Test
+    fun showAllOpensTheTransactionListWhichAlsoPays() {
+        driverOwing(80.0)
+        openTab(R.id.walletFragment)
+        (screen() as WalletFragment).binding.showall.performClick()
+        waitFor { destination() == R.id.walletTransacation && screen().view != null }
+        val binding = (screen() as WalletTransacation).binding
+        waitFor { binding.walletRv.childCount == 1 && binding.balanceTv.text.isNotEmpty() }
+        assertEquals("₹ -80.0", binding.balanceTv.text.toString())
+        assertEquals(listOf("pay_7 | 2026-01-05 10:30:00 | ₹ 80.00"), rows(binding.walletRv))
+        assertEquals("8000.0", pay(binding.submitBtn).getString("amount"))
+    }
+}

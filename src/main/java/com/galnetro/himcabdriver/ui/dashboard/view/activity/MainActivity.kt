@@ -235,7 +235,8 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
         ) { res ->
             when (res) {
                 is Resource.Success -> {
-                    res.value
+                    // The wallet screens reload once the dues are cleared, not before.
+                    viewmodel.triggerWalletApis(true)
                 }
 
                 is Resource.NetworkError -> AppUtil.showSnackbar(
@@ -544,11 +545,10 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
 
 
     override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
-        // Success counts only with PaymentData present. The pending amount is then cleared and the
-        // wallet screens are told to reload.
+        // Success counts only with PaymentData present. The pending amount is then cleared, and the
+        // wallet screens reload when that answer comes.
         if (p1 != null) {
             homeViewModel.clearAmount()
-            viewmodel.triggerWalletApis(true)
             Toast.makeText(this, "Payment Successful", Toast.LENGTH_SHORT).show()
 
         }

@@ -60,11 +60,11 @@ class MyTransactionsFragment :
                     setRecycleView(data)
                 }
                 is Resource.NetworkError -> {
-                    showSnackbar(view, "Check Your Network")
+                    view.showSnackbar("Check Your Network")
                 }
                 is Resource.GenericError -> {
                     // An error without a message shows nothing.
-                    it.error?.message?.let { it1 -> showSnackbar(view, it1) }
+                    it.error?.message?.let { it1 -> view.showSnackbar(it1) }
                 }
                 is Resource.Loading -> {
 

@@ -1,5 +1,6 @@
 package com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.galnetro.himcabdriver.R
@@ -33,10 +34,13 @@ class WalletFragmentTest : ScreenTest() {
     /** Taps Pay and returns the options the checkout screen was started with; nothing is paid. */
     private fun pay(button: View): JSONObject {
         button.performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(CheckoutActivity::class.java.name, started.component!!.className)
-        return JSONObject(started.getStringExtra("OPTIONS")!!)
+        var started: Intent? = null
+        waitFor {
+            val next = shadowOf(activity).nextStartedActivityForResult?.intent
+            if (next?.component?.className == CheckoutActivity::class.java.name) started = next
+            started != null
+        }
+        return JSONObject(started!!.getStringExtra("OPTIONS")!!)
     }
 
     @Test
@@ -67,7 +71,7 @@ class WalletFragmentTest : ScreenTest() {
         logIn()
         openTab(R.id.walletFragment)
         val binding = (screen() as WalletFragment).binding
-        waitFor { binding.noRecord.visibility == View.VISIBLE }
+        waitFor { binding.noRecord.visibility == View.VISIBLE && binding.balanceTv.text.isNotEmpty() }
         assertEquals("₹ 0.0", binding.balanceTv.text.toString())
     }
 

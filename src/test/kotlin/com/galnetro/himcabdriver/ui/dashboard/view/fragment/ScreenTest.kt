@@ -1,5 +1,6 @@
 package com.galnetro.himcabdriver.ui.dashboard.view.fragment
 
+import android.Manifest
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,7 @@ import com.galnetro.himcabdriver.utils.UserPreference
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Screens of the dashboard, hosted by the real MainActivity with a stored session. */
@@ -23,6 +25,8 @@ abstract class ScreenTest : AppTest() {
     /** Starts MainActivity and opens [tab] through the bottom navigation. */
     fun openTab(tab: Int): MainActivity {
         runBlocking { UserPreference(app).setIsSpotLightPlayed(true) }
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller!!.get()
         activity.binding.bottomNavigation.selectedItemId = tab

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.galnetro.himcabdriver.R
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.ScreenTest
-import com.razorpay.CheckoutActivity
 import com.razorpay.PaymentData
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class WalletFragmentTest : ScreenTest() {
         var started: Intent? = null
         waitFor {
             val next = shadowOf(activity).nextStartedActivityForResult?.intent
-            if (next?.component?.className == CheckoutActivity::class.java.name) started = next
+            if (next?.hasExtra("OPTIONS") == true) started = next
             started != null
         }
         return JSONObject(started!!.getStringExtra("OPTIONS")!!)

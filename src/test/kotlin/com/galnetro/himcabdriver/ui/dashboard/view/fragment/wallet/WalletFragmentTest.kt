@@ -32,9 +32,10 @@ class WalletFragmentTest : ScreenTest() {
 
     /** Taps Pay and returns the options the checkout screen was started with; nothing is paid. */
     private fun pay(button: View): JSONObject {
-        button.performClick()
         var started: Intent? = null
         waitFor {
+            // Pay does nothing until the profile (phone and e-mail for the prefill) has come.
+            button.performClick()
             val next = shadowOf(activity).nextStartedActivityForResult?.intent
             if (next?.hasExtra("OPTIONS") == true) started = next
             started != null

@@ -25,12 +25,15 @@ class SupportMapFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
 
-    /** Calls back on the main thread, later, as the real one does. */
+    /**
+     * Calls back on the main thread, later, as the real one does. The message is asynchronous, so a pending layout pass
+     * can't hold it back behind answers (coroutines resume with asynchronous messages) that came in after it.
+     */
     fun getMapAsync(callback: OnMapReadyCallback) {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) deliver(callback) else waiting += callback
     }
 
     private fun deliver(callback: OnMapReadyCallback) {
-        Handler(Looper.getMainLooper()).post { callback.onMapReady(googleMap) }
+        Handler.createAsync(Looper.getMainLooper()).post { callback.onMapReady(googleMap) }
     }
 }

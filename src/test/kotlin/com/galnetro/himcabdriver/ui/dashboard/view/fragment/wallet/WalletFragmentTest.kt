@@ -48,7 +48,7 @@ class WalletFragmentTest : ScreenTest() {
         val driver = driverOwing(150.5)
         openTab(R.id.walletFragment)
         val binding = (screen() as WalletFragment).binding
-        waitFor { binding.walletRv.childCount == 1 }
+        waitFor { binding.walletRv.childCount == 1 && binding.balanceTv.text.isNotEmpty() }
         assertEquals("₹ -150.5", binding.balanceTv.text.toString())
         assertEquals(listOf("pay_7 | 2026-01-05 10:30:00 | ₹ 150.50"), rows(binding.walletRv))
 

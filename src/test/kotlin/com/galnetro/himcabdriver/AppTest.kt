@@ -1,14 +1,18 @@
 package com.galnetro.himcabdriver
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import com.galnetro.himcabdriver.ui.dashboard.view.activity.MainActivity
 import com.galnetro.himcabdriver.utils.UserPreference
 import com.galnetro.himcabdriver.utils.getDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.Driver
@@ -24,6 +28,7 @@ abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
     lateinit var backend: Backend
     private lateinit var portLock: FileLock
+    private val mains = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
     fun startBackend() {
@@ -36,11 +41,19 @@ abstract class AppTest {
     @After
     fun stopBackend() {
         try {
-            backend.shutdown()
+            mains.forEach { it.pause().stop().destroy() }
         } finally {
-            portLock.release()
+            try {
+                backend.shutdown()
+            } finally {
+                portLock.release()
+            }
         }
     }
+
+    /** Starts MainActivity; it ends with the test, so its view models and their calls end too. */
+    fun startMain(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { mains += it }
 
     /** Stores the session the OTP step would store, for a new driver. */
     fun logIn(phone: String = "9876543210"): Driver {

@@ -230,7 +230,7 @@ object AppUtil {
     @JvmName("visibileView") fun visibile(view: View) = view.visibile()
     @JvmName("visibleLottie") fun visible(view: LottieAnimationView, isVisible: Boolean) = view.visible(isVisible)
     @JvmName("visibleLayout") fun visible(view: RelativeLayout, visibilityState: Boolean) = view.visible(visibilityState)
-    // and call the snackbar helpers as extensions, e.g. view.showSnackbar(message).
+    // Screens also call the snackbar helpers as extensions, e.g. view.showSnackbar(message).
     @JvmName("showSnackbarOn") fun View.showSnackbar(message: String) = showSnackbar(this, message)
     @JvmName("showErrorSnackbarOn") fun View.showErrorSnackbar(message: String) = showErrorSnackbar(this, message)
     fun formatDateToDD_MM_YYYY(current : LocalDateTime): String {

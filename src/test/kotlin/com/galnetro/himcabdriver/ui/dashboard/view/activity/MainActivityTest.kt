@@ -14,13 +14,11 @@ import com.galnetro.himcabdriver.ui.dashboard.view.fragment.home.view.RentalBook
 import com.galnetro.himcabdriver.utils.UserPreference
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -28,14 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : AppTest() {
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun end() { controller?.pause()?.stop()?.destroy() }
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun launch(intent: Intent? = null): MainActivity {
         runBlocking { UserPreference(app).setIsSpotLightPlayed(true) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller = it }.get()
+        return startMain(intent).also { controller = it }.get()
     }
 
     private fun MainActivity.destination() =
@@ -108,7 +103,7 @@ class MainActivityTest : AppTest() {
         (activity.sheet() as DialogFragment).dismiss()
 
         val rental = backend.addTrip("RENTAL")
-        controller!!.newIntent(Intent().putExtra("notificationBodyData", """{"tripId":"${rental.id}","notificationType":"TRIP_BOOKING"}"""))
+        controller.newIntent(Intent().putExtra("notificationBodyData", """{"tripId":"${rental.id}","notificationType":"TRIP_BOOKING"}"""))
         waitFor { activity.sheet() is RentalBookingRequestFragment }
     }
 

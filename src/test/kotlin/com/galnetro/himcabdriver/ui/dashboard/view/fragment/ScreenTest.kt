@@ -9,26 +9,18 @@ import com.galnetro.himcabdriver.R
 import com.galnetro.himcabdriver.ui.dashboard.view.activity.MainActivity
 import com.galnetro.himcabdriver.utils.UserPreference
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Screens of the dashboard, hosted by the real MainActivity with a stored session. */
 abstract class ScreenTest : AppTest() {
-    private var controller: ActivityController<MainActivity>? = null
     lateinit var activity: MainActivity
-
-    @After
-    fun end() { controller?.pause()?.stop()?.destroy() }
 
     /** Starts MainActivity and opens [tab] through the bottom navigation. */
     fun openTab(tab: Int): MainActivity {
         runBlocking { UserPreference(app).setIsSpotLightPlayed(true) }
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller!!.get()
+        activity = startMain().get()
         activity.binding.bottomNavigation.selectedItemId = tab
         waitFor { destination() == tab && screen().view != null }
         return activity

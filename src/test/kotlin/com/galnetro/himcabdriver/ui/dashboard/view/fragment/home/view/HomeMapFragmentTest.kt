@@ -16,27 +16,19 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeMapFragmentTest : AppTest() {
-    private val controllers = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun end() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
+    private fun launch(): MainActivity = startMain().get()
 
     private fun MainActivity.home() =
         (supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)

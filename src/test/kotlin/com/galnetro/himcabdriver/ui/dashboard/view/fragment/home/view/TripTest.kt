@@ -17,10 +17,7 @@ import com.galnetro.himcabdriver.ui.dashboard.view.activity.MainActivity
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.model.ContentItem
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.google.gson.Gson
-import org.junit.After
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubs.backend.Driver
 import stubs.backend.Trip
 import stubs.backend.json
@@ -29,7 +26,6 @@ import stubs.backend.json
 abstract class TripTest : AppTest() {
     lateinit var driver: Driver
     lateinit var activity: MainActivity
-    private var controller: ActivityController<MainActivity>? = null
     val host get() = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
     val nav get() = host.navController
     /** The newest fragment of the main graph, a dialog destination's too. */
@@ -39,15 +35,8 @@ abstract class TripTest : AppTest() {
         driver = logIn()
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller!!.get()
+        activity = startMain().get()
         waitFor(30) { nav.currentDestination?.id == R.id.homeMapFragment }
-    }
-
-    /** Ends the activity, so its view models and their calls end with the test. */
-    @After
-    fun finishActivity() {
-        controller?.pause()?.stop()?.destroy()
     }
 
     /** The trip as the app receives it (GET /api/driver/trip/{id}). */

@@ -15,28 +15,20 @@ import com.galnetro.himcabdriver.ui.dashboard.view.activity.MainActivity
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.PdfFragment
 import com.galnetro.himcabdriver.utils.UserPreference
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.jo
 
 /** The drawer's list screens (J31 notifications, J32 transactions, J33 receipt, J34 help), reached from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class NavDrawerScreensTest : AppTest() {
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun end() { controller?.pause()?.stop()?.destroy() }
-
     private fun open(item: (MainActivity) -> View): MainActivity {
         runBlocking { UserPreference(app).setIsSpotLightPlayed(true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val activity = startMain().get()
         item(activity).performClick()
         return activity
     }

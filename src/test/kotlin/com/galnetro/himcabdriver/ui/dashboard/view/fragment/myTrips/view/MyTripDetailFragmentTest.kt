@@ -21,8 +21,12 @@ class MyTripDetailFragmentTest : ScreenTest() {
         openTab(R.id.myTripFragment)
         val list = (screen() as MyTripFragment).binding.tripRecyclerView
         waitFor { list.childCount == 1 }
-        list.getChildAt(0).performClick()
-        waitFor { destination() == R.id.myTripDetailFragment && screen().view != null }
+        // Markers and routes drawn before the map is ready are dropped. The backend answers under its own lock, so holding
+        // it keeps the route back until the screen and its map are there.
+        synchronized(backend) {
+            list.getChildAt(0).performClick()
+            waitFor { destination() == R.id.myTripDetailFragment && screen().view != null }
+        }
         return screen() as MyTripDetailFragment
     }
 

@@ -70,11 +70,14 @@ abstract class AppTest {
         return driver
     }
 
-    /** Runs the main looper, its clock 100 ms a turn, letting network and DataStore threads answer, until [done] holds. */
-    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+    /**
+     * Runs the main looper, its clock [step] ms a turn (0: the clock stands still), letting network and DataStore threads
+     * answer, until [done] holds.
+     */
+    fun waitFor(seconds: Int = 10, step: Long = 100, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

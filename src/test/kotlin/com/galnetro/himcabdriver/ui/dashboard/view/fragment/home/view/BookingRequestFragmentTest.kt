@@ -52,7 +52,9 @@ class BookingRequestFragmentTest : TripTest() {
         assertEquals("The Mall, Shimla", text(sheet, R.id.startLocationTv))
 
         sheet.find<View>(R.id.acceptBtn).performClick()
-        at(R.id.rentalDetailScreen)
+        // The sheet polls the trip every 3 s and closes once it is booked; the clock stands still so that no poll can
+        // close it before the accept answer has come.
+        waitFor(30, step = 0) { nav.currentDestination?.id == R.id.rentalDetailScreen }
         assertEquals("BOOKED", t.tripStatus)
         assertEquals(t.id, RentalDetailScreenArgs.fromBundle(top.requireArguments()).data.id)
         waitFor { !sheet.isAdded }

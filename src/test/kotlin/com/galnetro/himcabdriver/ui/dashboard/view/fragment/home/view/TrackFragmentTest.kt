@@ -17,9 +17,7 @@ class TrackFragmentTest : TripTest() {
     fun tracksTheRideAndReachingTheDestinationOpensTheBill() {
         launch()
         val t = backend.addTrip(status = "ONGOING", driverId = driver.id)
-        // The screen asks for the trip before it asks for the map, and drops the markers it makes while the map is
-        // null. The backend answers under its own lock, so holding it keeps the trip back until screen and map are there.
-        val f = synchronized(backend) { open<TrackFragment>(R.id.trackFragment, bundleOf("tripId" to "${t.id}")) }
+        val f = open<TrackFragment>(R.id.trackFragment, bundleOf("tripId" to "${t.id}"))
         val map = (f.childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment).googleMap
         waitFor(30) { map.markers.size == 2 }
         assertEquals("Kufri, Shimla", f.binding.tripLayout.endLocationTv.text.toString())

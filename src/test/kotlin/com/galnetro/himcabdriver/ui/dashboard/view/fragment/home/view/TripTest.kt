@@ -42,10 +42,15 @@ abstract class TripTest : AppTest() {
     /** The trip as the app receives it (GET /api/driver/trip/{id}). */
     fun item(t: Trip): ContentItem = Gson().fromJson(t.json(), ContentItem::class.java)
 
-    /** Navigates to [dest] with the bundle the app passes and waits for its view. */
+    /**
+     * Navigates to [dest] with the bundle the app passes and waits for its view. The trip screens drop the markers and
+     * routes they draw before their map is ready, so the backend's answers (given under its own lock) wait until then.
+     */
     inline fun <reified F : Fragment> open(dest: Int, args: Bundle): F {
-        nav.navigate(dest, args)
-        waitFor(30) { (top as? F)?.view != null }
+        synchronized(backend) {
+            nav.navigate(dest, args)
+            waitFor(30) { (top as? F)?.view != null }
+        }
         return top as F
     }
 

@@ -47,7 +47,8 @@ class TokenInterceptor(
         val response: Response = chain.proceed(request)
 
         Timber.i("Response Code : %s", response.code.toString())
-        // The 401 response is returned unchanged; the request is not retried with the new token.
+        // After a successful refresh the request is sent once more with the new token, and that answer is returned.
+        var retried: Response? = null
         if(response.code == 401){
             runBlocking {
                 when(val tokenResponse: Resource<TokenResponse> = getUpdatedToken()) {
@@ -55,6 +56,10 @@ class TokenInterceptor(
                         // Missing tokens are stored as empty strings.
                         userPreferences.setAuthToken(tokenResponse.value.accessToken ?: "")
                         userPreferences.setRefreshToken(tokenResponse.value.refreshToken ?: "")
+                        response.close()
+                        retried = chain.proceed(request.newBuilder()
+                            .header("Authorization", "Bearer ${tokenResponse.value.accessToken ?: ""}")
+                            .build())
                     }
                     is Resource.GenericError ->{
 
@@ -79,7 +84,7 @@ class TokenInterceptor(
                 }
             }
         }
-        return response;
+        return retried ?: response;
     }
 
 

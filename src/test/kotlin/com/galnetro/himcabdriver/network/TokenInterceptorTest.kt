@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7: every backend request carries the stored bearer token; a 401 refreshes and stores the tokens;
+ * J7: every backend request carries the stored bearer token; a 401 refreshes, stores the tokens and sends the request again;
  * a refused refresh flags the user logged out. Through HimcabDataSource over HTTP to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +36,14 @@ class TokenInterceptorTest : AppTest() {
         assertTrue(profile.toString(), profile is Resource.Success)
         assertEquals(driver.id, (profile as Resource.Success).value.data.id)
 
-        // Expired access token: the call gets 401, the refresh stores new tokens, which then work.
+        // Expired access token: the call gets 401, the refresh stores new tokens, and the call is answered with them.
         backend.expireTokens()
-        assertEquals(401, (repository.getProfile(id) as Resource.GenericError).code)
+        val again = repository.getProfile(id)
+        assertTrue(again.toString(), again is Resource.Success)
         val newToken = preference.getAuthToken.first()
         assertNotEquals(oldToken, newToken)
         assertNotEquals(oldRefresh, preference.getRefreshToken.first())
         assertFalse(preference.logoutUserOrNot.first())
-        assertTrue(repository.getProfile(id) is Resource.Success)
 
         // Refresh refused: the user is flagged logged out.
         backend.expireTokens(refreshToo = true)

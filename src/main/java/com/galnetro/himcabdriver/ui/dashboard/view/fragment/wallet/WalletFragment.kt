@@ -205,10 +205,10 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, HomeRepository>() {
     }
 
      /**
-      * Multiplies by 100 and returns the Double's string form, so 150.5 becomes "15050.0".
+      * Multiplies by 100 and rounds to whole paise, so 150.5 becomes "15050".
       */
      fun convertRupeeToPaisa(amount: Double): String {
-        return (amount * 100).toString()
+        return Math.round(amount * 100).toString()
     }
 
     fun startPayment(amount: Double, phoneNo: String, emailId: String) {

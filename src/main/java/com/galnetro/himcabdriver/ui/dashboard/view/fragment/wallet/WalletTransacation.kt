@@ -201,11 +201,11 @@ class WalletTransacation : BaseFragment<FragmentWalletTransacationBinding, HomeR
     }
 
     /**
-     * Checkout takes the amount in paise, e.g. 150.5 rupees gives "15050.0".
+     * Checkout takes the amount in whole paise, e.g. 150.5 rupees gives "15050".
      */
     fun convertRupeeToPaisa(amount: Double): String {
         // Convert rupees to paisa
-        val paisa = (amount * 100)
+        val paisa = Math.round(amount * 100)
         return paisa.toString()
     }
 

@@ -45,19 +45,19 @@ class WalletFragmentTest : ScreenTest() {
 
     @Test
     fun showsTheDuesAndPaysThemThroughCheckout() {
-        val driver = driverOwing(150.5)
+        val driver = driverOwing(137.45)
         openTab(R.id.walletFragment)
         val binding = (screen() as WalletFragment).binding
         waitFor { binding.walletRv.childCount == 1 && binding.balanceTv.text.isNotEmpty() }
-        assertEquals("₹ -150.5", binding.balanceTv.text.toString())
-        assertEquals(listOf("pay_7 | 2026-01-05 10:30:00 | ₹ 150.50"), rows(binding.walletRv))
+        assertEquals("₹ -137.45", binding.balanceTv.text.toString())
+        assertEquals(listOf("pay_7 | 2026-01-05 10:30:00 | ₹ 137.45"), rows(binding.walletRv))
 
         val options = pay(binding.submitBtn)
-        assertEquals("15050.0", options.getString("amount"))
+        assertEquals("13745", options.getString("amount")) // whole paise, not 13744.999999999998
         assertEquals("INR", options.getString("currency"))
         assertEquals(driver.phone, options.getJSONObject("prefill").getString("contact"))
         waitFor(1) { true }
-        assertEquals(150.5, driver.wallet, 0.0)
+        assertEquals(137.45, driver.wallet, 0.0)
 
         // Razorpay reports the payment to MainActivity: the dues are cleared and the wallet reloaded.
         activity.onPaymentSuccess("pay_8", PaymentData())
@@ -77,14 +77,14 @@ class WalletFragmentTest : ScreenTest() {
 
     @Test
     fun showAllOpensTheTransactionListWhichAlsoPays() {
-        driverOwing(80.0)
+        driverOwing(1.15)
         openTab(R.id.walletFragment)
         (screen() as WalletFragment).binding.showall.performClick()
         waitFor { destination() == R.id.walletTransacation && screen().view != null }
         val binding = (screen() as WalletTransacation).binding
         waitFor { binding.walletRv.childCount == 1 && binding.balanceTv.text.isNotEmpty() }
-        assertEquals("₹ -80.0", binding.balanceTv.text.toString())
-        assertEquals(listOf("pay_7 | 2026-01-05 10:30:00 | ₹ 80.00"), rows(binding.walletRv))
-        assertEquals("8000.0", pay(binding.submitBtn).getString("amount"))
+        assertEquals("₹ -1.15", binding.balanceTv.text.toString())
+        assertEquals(listOf("pay_7 | 2026-01-05 10:30:00 | ₹ 1.15"), rows(binding.walletRv))
+        assertEquals("115", pay(binding.submitBtn).getString("amount"))
     }
 }

@@ -200,10 +200,11 @@ class BankProfileDetailFragment :
             val bank=value.BANK?:""
             val branch=value.BRANCH?:""
             val address=value.ADDRESS?:""
-            // The holder name and account number come from the loaded profile, not from the text
-            // currently in the account number field.
-            val account=data?.data?.bankDetails?.accountHolderName?:""
-            val accountnumber=data?.data?.bankDetails?.accountNumber?:""
+            // The holder name and account number are kept as they stand now (the account number field
+            // edits the current bank details), else as the profile was loaded.
+            val current = viewmodel.getBankDetails().value ?: data?.data?.bankDetails
+            val account=current?.accountHolderName?:""
+            val accountnumber=current?.accountNumber?:""
             // Each missing lookup field is stored as "" rather than null.
             viewmodel.setBankDetails(
                 BankDetails(

@@ -36,6 +36,8 @@ class MyTripFragmentTest : ScreenTest() {
         openTab(R.id.myTripFragment)
         waitFor { rows().size == 2 }
         assertEquals(listOf("RENTAL", "LOCAL"), rows())
+        // Neither trip is paid yet, so no fare shows.
+        assertEquals("", binding.tripRecyclerView.getChildAt(0).findViewById<TextView>(R.id.tripAmountTv).text.toString())
 
         binding.materialTextView2.performClick()
         waitFor { screen().parentFragmentManager.fragments.any { it is TripFilterBottomSheet } }

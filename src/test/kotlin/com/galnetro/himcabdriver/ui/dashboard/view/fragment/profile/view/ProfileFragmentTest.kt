@@ -56,9 +56,10 @@ class ProfileFragmentTest : ScreenTest() {
         val bank = page<BankProfileDetailFragment>(2)
         waitFor { bank.binding.ifscEdiText.field().text.toString() == "HSTB0000101" }
 
-        // Edit mode: the RC number and the IFSC code (looked up again) change, and Save sends them.
+        // Edit mode: the RC number, the account number and the IFSC code (looked up again) change, and Save sends them.
         binding.editBtn.performClick()
         assertEquals(View.VISIBLE, binding.saveButton.visibility)
+        bank.binding.accountNumberTv.field().setText("9090123456")
         bank.binding.ifscEdiText.field().setText("HSTB0000202")
         waitFor { bank.binding.branchNameTv.findViewById<TextView>(R.id.labelview).text.toString() == "Dharamshala Kotwali Bazaar" }
         personal.binding.rcLayout.mainEditText.setText("RC-HP-7788")
@@ -68,6 +69,7 @@ class ProfileFragmentTest : ScreenTest() {
         val kept = backend.drivers.values.single().profile
         assertEquals("RC-HP-7788", kept["vehicleDto"].asJsonObject["rcImage"].asJsonObject["rcNumber"].asString)
         assertEquals("HSTB0000202", kept["bankDetails"].asJsonObject["ifscCode"].asString)
+        assertEquals("9090123456", kept["bankDetails"].asJsonObject["accountNumber"].asString)
         assertEquals(View.GONE, binding.saveButton.visibility)
     }
 

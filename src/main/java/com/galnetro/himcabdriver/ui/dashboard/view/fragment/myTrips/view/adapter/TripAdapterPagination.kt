@@ -43,8 +43,8 @@ class TripAdapterPagination(private val listener: TripListener) :
 
             // Joined as "<date> ,<time>". A missing date or time appears as the text "null".
             binding.timeTv.text = "$date ," + time
-            // A missing payment or fare shows as the text "null".
-            binding.tripAmountTv.text = item.paymentDto?.totalFare.toString()
+            // A missing payment or fare shows nothing.
+            binding.tripAmountTv.text = item.paymentDto?.totalFare?.toString() ?: ""
             binding.tripStartDestination.text = item.fromDirectionAddress?.address ?: ""
             // A trip with no rating shows zero stars.
             binding.simpleRatingBar.simpleRatingBar.rating = item.tripRating?.toFloat() ?: 0f

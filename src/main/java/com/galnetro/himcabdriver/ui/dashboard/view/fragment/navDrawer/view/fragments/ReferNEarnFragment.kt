@@ -1,9 +1,10 @@
 package com.galnetro.himcabdriver.ui.dashboard.view.fragment.navDrawer.view.fragments
 
 import androidx.fragment.app.Fragment
+import com.galnetro.himcabdriver.R
 
 /**
  * The drawer's refer-and-earn destination. The first commit has no screen for it, so it shows
- * nothing.
+ * only its title.
  */
-class ReferNEarnFragment : Fragment()
+class ReferNEarnFragment : Fragment(R.layout.fragment_refer_n_earn)

@@ -18,6 +18,7 @@ class AuthActivityTest : AuthTest() {
     fun opensOnLoginSubscribesAndBackLeavesFromLogin() {
         launch()
         assertEquals(R.id.loginFragment, nav.currentDestination?.id)
+        assertTrue(host.requireView().height > 0) // the sign-in screens get the screen's height
         assertTrue("DRIVER" in FirebaseMessaging.getInstance().topics)
 
         nav.navigate(R.id.action_loginFragment_to_registrationFragment)

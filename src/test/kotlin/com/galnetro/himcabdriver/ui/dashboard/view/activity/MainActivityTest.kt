@@ -67,6 +67,8 @@ class MainActivityTest : AppTest() {
         val activity = launch()
         activity.binding.customNavDrawer.referNearn.performClick()
         waitFor { activity.destination() == R.id.referNEarnFragment }
+        val refer = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("Refer and earn", (refer.requireView() as TextView).text.toString())
 
         activity.binding.customNavDrawer.instaIcon.performClick()
         val insta = shadowOf(app).nextStartedActivity

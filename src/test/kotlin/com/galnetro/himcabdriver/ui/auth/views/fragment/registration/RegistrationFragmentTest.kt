@@ -69,6 +69,9 @@ class RegistrationFragmentTest : AuthTest() {
         pickPicture(personal.setImage)
         personal.firstNameEt.setTextviewText("Vikram")
         personal.lastNameEt.setTextviewText("Thakur")
+        // Each label stands above its own input, which shows where to type.
+        val firstName = personal.firstNameEt.findViewById<View>(R.id.edittext)
+        assertTrue(personal.firstNameEt.findViewById<View>(R.id.title).bottom <= firstName.top && firstName.background != null)
         personal.dobEt.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 20) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -49,6 +49,8 @@ class ProfileFragmentTest : ScreenTest() {
             (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
         val personal = page<PersonalProfileDetailFragment>(0)
         assertEquals("Ravi", personal.binding.FirstNameLayout.field().text.toString())
+        assertEquals(listOf("First name", "Male", "Local"), listOf(personal.binding.FirstNameLayout.findViewById<TextView>(R.id.title),
+            personal.binding.maleRadioBtn, personal.binding.localTaxiCheck).map { it.text.toString() })
         assertEquals("RC-HP-5566", personal.binding.rcLayout.mainEditText.text.toString())
         val documents = page<DocumentProfileDetailFragment>(1)
         waitFor { documents.binding.driverlicenseLayout.mainEditText.text.toString() == "HP0120200001234" }

@@ -72,8 +72,8 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
         super.onViewCreated(view, savedInstanceState)
         mapFragment =
             childFragmentManager.findFragmentById(R.id.tripScreenMap) as SupportMapFragment
-        // The map arrives later in onMapReady; markers and polylines requested before then are
-        // dropped because map is still null.
+        // The map arrives later in onMapReady; markers and polylines drawn before then would be
+        // dropped because map is still null, so the routes are asked for only once it is there.
         mapFragment.getMapAsync(this)
 
 
@@ -91,11 +91,11 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
         // Coordinates are sent as "lat, lng" text; missing values print as "null".
         val source = "${tripDetails.fromDirectionAddress?.latitude}, ${tripDetails.fromDirectionAddress?.longitude}"
         var destination = ""
-        if (!tripDetails.tripType.equals(TripTypeForApi.RENTAL.name, true) && tripDetails.toDirectionAddress?.first() != null) {
+        if (!tripDetails.tripType.equals(TripTypeForApi.RENTAL.name, true) && tripDetails.toDirectionAddress?.firstOrNull() != null) {
             destination = "${tripDetails.toDirectionAddress?.first()?.latitude}, ${tripDetails.toDirectionAddress?.first()?.longitude}"
         }
         // Rental trips have no fixed destination, so no route is requested or drawn for them.
-        if (!tripDetails.tripType.equals(TripTypeForApi.RENTAL.name, true)) {
+        if (!tripDetails.tripType.equals(TripTypeForApi.RENTAL.name, true)) mapFragment.getMapAsync {
             viewmodel.getLatLongPlot(source, destination)
             endLocationTwo?.let {
                 // Leg two starts where leg one ends, so its start marker is titled "Destination
@@ -136,11 +136,11 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
                 }
             }
         }
-        // Both route observers overwrite these bounds, so the camera frames whichever route's
-        // bounds arrived last, not the union of both routes. Until the first OK response they stay
-        // at (0, 0).
+        // Both route observers overwrite these bounds and add them to routeBounds, so the camera
+        // frames the union of the routes that have arrived.
         var overAllRouteEntireNorthEast = LatLng(0.0, 0.0)
         var overAllRouteEntireSouthWest = LatLng(0.0, 0.0)
+        val routeBounds = LatLngBounds.Builder()
         viewmodel._directionResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
@@ -160,6 +160,7 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
                             directionResponse!!.routes!![0]!!.bounds!!.southwest!!.lat,
                             directionResponse!!.routes!![0]!!.bounds!!.southwest!!.lng
                         )
+                        routeBounds.include(overAllRouteEntireNorthEast).include(overAllRouteEntireSouthWest)
                         viewmodel.decodePloyLine(encodedString)
                     }
                 }
@@ -191,6 +192,7 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
                             directionResponse!!.routes!![0]!!.bounds!!.southwest!!.lat,
                             directionResponse!!.routes!![0]!!.bounds!!.southwest!!.lng
                         )
+                        routeBounds.include(overAllRouteEntireNorthEast).include(overAllRouteEntireSouthWest)
                         viewmodel.decodePloyLine(encodedString)
                     }
                 }
@@ -205,10 +207,11 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
         }
 
         // Both routes feed this same decoded list, so each emission draws one route using the
-        // bounds current at that moment.
+        // bounds gathered up to that moment.
         viewmodel._latLongList.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                drawPolyline(it, overAllRouteEntireNorthEast, overAllRouteEntireSouthWest)
+                val bounds = routeBounds.build()
+                drawPolyline(it, bounds.northeast, bounds.southwest)
             }
         }
 

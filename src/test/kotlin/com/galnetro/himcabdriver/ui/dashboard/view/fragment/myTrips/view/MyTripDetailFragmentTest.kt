@@ -8,15 +8,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.Place
 import stubs.backend.jo
 
 /** J26: a completed and paid trip opens from the list on its details: route, rider, time, payment mode and charges. */
 @RunWith(RobolectricTestRunner::class)
 class MyTripDetailFragmentTest : ScreenTest() {
 
-    private fun openPaidTrip(type: String): MyTripDetailFragment {
+    private fun openPaidTrip(type: String, drops: List<Place> = listOf(Place("Kufri, Shimla", "31.0977", "77.2674"))): MyTripDetailFragment {
         val driver = logIn()
-        backend.addTrip(type, "COMPLETED", driverId = driver.id).paymentDTO =
+        backend.addTrip(type, "COMPLETED", drops = drops, driverId = driver.id).paymentDTO =
             jo("paymentStatus" to "COMPLETE", "paymentMode" to "CASH", "totalFare" to 250.0)
         openTab(R.id.myTripFragment)
         val list = (screen() as MyTripFragment).binding.tripRecyclerView
@@ -53,5 +54,12 @@ class MyTripDetailFragmentTest : ScreenTest() {
         assertEquals(View.GONE, detail.binding.tripLayout.endLocationTv.visibility)
         val map = (detail.childFragmentManager.findFragmentById(R.id.tripScreenMap) as SupportMapFragment).googleMap
         assertEquals(0, map.polylines.size + map.markers.size)
+    }
+
+    @Test
+    fun aTripWithAnEmptyDestinationListStillOpens() {
+        val detail = openPaidTrip("LOCAL", drops = emptyList())
+        waitFor { detail.binding.riderNameTv.text.toString() == "Asha Verma" }
+        assertEquals("", detail.binding.tripLayout.endLocationTv.text.toString())
     }
 }

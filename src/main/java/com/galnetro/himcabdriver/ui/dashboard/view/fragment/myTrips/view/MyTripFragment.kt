@@ -35,6 +35,7 @@ import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabrider.ui.enums.TripTypeForApi
 import com.galnetro.himcabrider.ui.enums.TripTypeV2
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -67,6 +68,7 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
         ViewModelFactory(getFragmentRepository(), userPreference)
     }
     lateinit var tripAdapter: TripAdapterPagination
+    private var tripListJob: Job? = null
     override fun getFragmentBinding(
         inflater: LayoutInflater,
     ): FragmentMyTripBinding =FragmentMyTripBinding.inflate(inflater)
@@ -83,7 +85,7 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
         // The first load runs with no status, type or payment filter.
         viewmodel.getAllTrip(null, null, null)
         /*****Trip RecyclerView ****/
-        lifecycleScope.launch {
+        tripListJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData is emitted, so
             // only the newest generation is shown.
             viewmodel._tripListFlow.distinctUntilChanged().collectLatest {
@@ -243,13 +245,14 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
     private fun callFilterApi(status: TripStatus?, type: TripTypeV2?, paymentMode: PaymentMode?) {
         AppUtil.visibile(binding.lottieAnimationView)
         AppUtil.gone(binding.noDataFound)
-        viewLifecycleOwner.lifecycleScope.launch {
+        tripListJob?.cancel()
+        tripListJob = viewLifecycleOwner.lifecycleScope.launch {
             // Clearing the adapter first drops the old filter's rows, and the load-state listener
             // shows the spinner only while the list is empty.
             tripAdapter.submitData(PagingData.empty())
             viewmodel.getAllTrip(status, type,paymentMode)
             tripAdapter.submitData(PagingData.empty())
-            // Each filter change starts another collector in the view's lifecycle scope.
+            // Each filter change replaces the previous collector in the view's lifecycle scope.
             // collectLatest cancels a pending submitData when a newer PagingData arrives.
             viewmodel._tripListFlow.distinctUntilChanged().collectLatest {
                 tripAdapter.submitData(it)

@@ -19,7 +19,7 @@ import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.MainActivityViewModel
 import com.galnetro.himcabrider.ui.enums.TripTypeV2
 
-class TripFilterBottomSheet(val listener: FilterSelectionListener) : BaseBottomSheetFragment<FragmentTripFilterBottomSheetBinding, HomeRepository>() {
+class TripFilterBottomSheet(val listener: FilterSelectionListener? = null) : BaseBottomSheetFragment<FragmentTripFilterBottomSheetBinding, HomeRepository>() {
     private var userId: String? = null
     private val viewmodel: HomeViewModel by  viewModels {
         ViewModelFactory(

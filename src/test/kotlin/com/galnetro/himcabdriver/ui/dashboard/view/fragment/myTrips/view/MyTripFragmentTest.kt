@@ -3,6 +3,7 @@ package com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.view
 import android.view.View
 import android.widget.TextView
 import com.galnetro.himcabdriver.R
+import com.galnetro.himcabdriver.ui.dashboard.view.activity.MainActivity
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.ScreenTest
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.model.ContentItem
 import com.google.android.material.chip.Chip
@@ -10,6 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import stubs.backend.Place
 
 /** J25: the driver's trips, paged from the server, filtered through the sheet's chips; a row opens the screen of its status. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +31,21 @@ class MyTripFragmentTest : ScreenTest() {
         binding.tripRecyclerView.scrollToPosition(position)
         waitFor { binding.tripRecyclerView.findViewHolderForAdapterPosition(position) != null }
         return binding.tripRecyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Picks [choices] in the filter sheet and confirms them. The backend's answer is held until the old rows are gone and
+     * the spinner shows, so the new rows reuse the old ones.
+     */
+    private fun filter(vararg choices: Int) {
+        binding.materialTextView2.performClick()
+        waitFor { screen().parentFragmentManager.fragments.any { it is TripFilterBottomSheet && it.view != null } }
+        val sheet = screen().parentFragmentManager.fragments.last { it is TripFilterBottomSheet } as TripFilterBottomSheet
+        choices.forEach { sheet.requireView().findViewById<View>(it).performClick() }
+        synchronized(backend) {
+            sheet.requireView().findViewById<View>(R.id.confirmButton).performClick()
+            waitFor { binding.tripRecyclerView.childCount == 0 && binding.lottieAnimationView.visibility == View.VISIBLE }
+        }
     }
 
     @Test
@@ -83,5 +103,58 @@ class MyTripFragmentTest : ScreenTest() {
         row(1).performClick()
         assertEquals(R.id.trackFragment, destination())
         assertEquals(unpaid.id.toString(), nav.currentBackStackEntry!!.arguments!!.getString("tripId"))
+    }
+
+    @Test
+    fun eachNewFilterClearsTheOldRowsWhileItsListLoads() {
+        val driver = logIn()
+        backend.addTrip("LOCAL", "COMPLETED", driverId = driver.id)
+        backend.addTrip("RENTAL", "BOOKED", driverId = driver.id)
+        openTab(R.id.myTripFragment)
+        waitFor { rows().size == 2 }
+        filter(R.id.rental)
+        waitFor { rows() == listOf("RENTAL") }
+        filter(R.id.local)
+        waitFor { rows() == listOf("LOCAL") }
+    }
+
+    @Test
+    fun aRowThatShowedARentalShowsTheNextTripsStopAndFare() {
+        val driver = logIn()
+        backend.addTrip("RENTAL", "BOOKED", driverId = driver.id)
+        openTab(R.id.myTripFragment)
+        waitFor { rows() == listOf("RENTAL") }
+        backend.addTrip("LOCAL", "COMPLETED", driverId = driver.id)
+        filter(R.id.local)
+        waitFor { rows() == listOf("LOCAL") }
+        val row = binding.tripRecyclerView.getChildAt(0)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.destinationOne).visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tripAmountTv).visibility)
+    }
+
+    @Test
+    fun aRowThatShowedTwoStopsShowsNoSecondStopForAOneStopTrip() {
+        val driver = logIn()
+        backend.addTrip("LOCAL", "COMPLETED", driverId = driver.id,
+            drops = listOf(Place("Kufri, Shimla", "31.0977", "77.2674"), Place("Naldehra, Shimla", "31.2000", "77.1900")))
+        openTab(R.id.myTripFragment)
+        waitFor { rows().size == 1 }
+        backend.addTrip("LOCAL", "CANCELLED", driverId = driver.id)
+        filter(R.id.cancelled)
+        val list = binding.tripRecyclerView
+        waitFor { list.childCount == 1 && list.getChildAt(0).findViewById<View>(R.id.cancelledTripStatus).visibility == View.VISIBLE }
+        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.destinationTwo).visibility)
+    }
+
+    @Test
+    fun anOpenFilterSheetComesBackWhenTheScreenIsRecreated() {
+        logIn()
+        openTab(R.id.myTripFragment)
+        binding.materialTextView2.performClick()
+        waitFor { screen().parentFragmentManager.fragments.any { it is TripFilterBottomSheet } }
+        val main = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(activity), "controller")
+        main.recreate()
+        activity = main.get()
+        waitFor { screen().parentFragmentManager.fragments.any { it is TripFilterBottomSheet && it.view != null } }
     }
 }

@@ -53,12 +53,13 @@ class TripAdapterPagination(private val listener: TripListener) :
 
             val toDirectionAddress = item.toDirectionAddress
 
+            binding.destinationTwo.gone()
             if (toDirectionAddress.isNullOrEmpty()) {
                 binding.destinationOne.text = ""
             } else {
                 // A null first stop leaves this row blank.
                 binding.destinationOne.text = toDirectionAddress.first()?.address
-                // The second destination row is only touched when a second stop exists
+                // The second destination row shows only when a second stop with an address exists
                 if (toDirectionAddress.size > 1) {
                     if (toDirectionAddress[1]?.address != null) {
                         binding.destinationTwo.visibile()
@@ -91,6 +92,9 @@ class TripAdapterPagination(private val listener: TripListener) :
                     activateUpcomingStatus()
                 }
             }
+            // A recycled row may have shown a rental; the rental branch below hides these again.
+            binding.destinationOne.visibile()
+            binding.tripAmountTv.visibile()
             if (!item.tripType.isNullOrEmpty()) {
                 binding.triproute.text = item.tripType
                 // Rental trips hide both destination rows and show the fare only once completed.

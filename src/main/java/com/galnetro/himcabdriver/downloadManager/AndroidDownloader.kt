@@ -9,11 +9,10 @@ class AndroidDownloader(private val context: Context) : Downloader {
     private val downloadManager = context.getSystemService(DownloadManager::class.java)
 
     override fun downloadFile(url: String, title: String, mimeType: String): Long {
-        // Only mobile data is allowed, so the download does not run over Wi-Fi. The title is also
-        // the file name in Downloads.
+        // Runs over Wi-Fi or mobile data. The title is also the file name in Downloads.
         val request = DownloadManager.Request(Uri.parse(url))
             .setMimeType(mimeType)
-            .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
+            .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setTitle(title)
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title)

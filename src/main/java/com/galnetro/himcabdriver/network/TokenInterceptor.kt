@@ -1,6 +1,8 @@
 package com.galnetro.himcabdriver.network
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.galnetro.himcabdriver.repository.BaseRepository
 import com.galnetro.himcabdriver.ui.auth.model.RefreshToken
@@ -70,7 +72,10 @@ class TokenInterceptor(
                         }
                     }
                     is Resource.NetworkError ->{
-                        Toast.makeText(appContext,"Please check you network.",Toast.LENGTH_SHORT).show()
+                        // intercept runs on a network thread, so the toast is shown on the main thread.
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(appContext,"Please check you network.",Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
             }

@@ -1,10 +1,15 @@
 package com.galnetro.himcabdriver.network
 
+import android.os.Looper
 import com.galnetro.himcabdriver.AppTest
 import com.galnetro.himcabdriver.repository.HomeRepository
 import com.galnetro.himcabdriver.utils.UserPreference
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -12,6 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * J7: every backend request carries the stored bearer token; a 401 refreshes, stores the tokens and sends the request again;
@@ -49,5 +58,21 @@ class TokenInterceptorTest : AppTest() {
         backend.expireTokens(refreshToo = true)
         assertEquals(401, (repository.getProfile(id) as Resource.GenericError).code)
         assertTrue(preference.logoutUserOrNot.first())
+    }
+
+    @Test
+    fun aRefreshThatCannotReachTheServerShowsTheNetworkMessage() = runBlocking {
+        logIn()
+        // The refresh goes to a port where nothing listens.
+        val tokenApi = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").addConverterFactory(GsonConverterFactory.create())
+            .build().create(TokenRefreshApi::class.java)
+        val client = OkHttpClient.Builder().addInterceptor(TokenInterceptor(app, tokenApi)).build()
+        backend.expireTokens()
+        val code = withContext(Dispatchers.IO) {
+            client.newCall(Request.Builder().url(backend.baseUrl + "api/driver/driver-home/1").build()).execute().use { it.code }
+        }
+        assertEquals(401, code)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please check you network.", ShadowToast.getTextOfLatestToast())
     }
 }

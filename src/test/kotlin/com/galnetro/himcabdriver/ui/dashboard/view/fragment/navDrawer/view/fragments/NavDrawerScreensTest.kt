@@ -16,6 +16,7 @@ import com.galnetro.himcabdriver.ui.dashboard.view.fragment.PdfFragment
 import com.galnetro.himcabdriver.utils.UserPreference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,6 +97,7 @@ class NavDrawerScreensTest : AppTest() {
         val request = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) })
         assertEquals(Uri.parse(url), request.uri)
         assertEquals("pay_1.pdf", request.title)
+        assertTrue("runs over Wi-Fi too", request.allowedNetworkTypes and DownloadManager.Request.NETWORK_WIFI != 0)
     }
 
     @Test

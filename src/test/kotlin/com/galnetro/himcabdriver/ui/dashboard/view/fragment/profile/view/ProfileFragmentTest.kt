@@ -1,10 +1,14 @@
 package com.galnetro.himcabdriver.ui.dashboard.view.fragment.profile.view
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.galnetro.himcabdriver.R
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.ScreenTest
 import com.galnetro.himcabdriver.utils.UserPreference
@@ -12,12 +16,16 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** J27: the profile from the server in three tabs, edited and saved back; J28: the account deleted from the personal tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +81,35 @@ class ProfileFragmentTest : ScreenTest() {
         assertEquals("HSTB0000202", kept["bankDetails"].asJsonObject["ifscCode"].asString)
         assertEquals("9090123456", kept["bankDetails"].asJsonObject["accountNumber"].asString)
         assertEquals(View.GONE, binding.saveButton.visibility)
+    }
+
+    @Test
+    fun aPageThePagerLetGoIsMadeAfreshAndStillLooksUpTheIfscCode() {
+        openProfile()
+        (profile.binding.viewpager.getChildAt(0) as RecyclerView).setItemViewCacheSize(0)
+        val first = page<BankProfileDetailFragment>(2)
+        page<PersonalProfileDetailFragment>(0)
+        val bank = page<BankProfileDetailFragment>(2)
+        assertNotSame(first, bank)
+        profile.binding.editBtn.performClick()
+        bank.binding.ifscEdiText.field().setText("HSTB0000202")
+        waitFor { bank.binding.branchNameTv.findViewById<TextView>(R.id.labelview).text.toString() == "Dharamshala Kotwali Bazaar" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is decoded for real
+    fun aPickedFileThatIsNoPictureIsSentAsItIs() {
+        openProfile()
+        val personal = page<PersonalProfileDetailFragment>(0)
+        waitFor { personal.binding.touristPermit.mainEditText.text.toString().isNotEmpty() }
+        profile.binding.editBtn.performClick()
+        val picked = File(app.cacheDir, "rc_front.png").apply { writeText("not a picture") }
+        personal.binding.rcLayout.frontImageView.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        profile.binding.saveButton.performClick()
+        waitFor { backend.lastProfileUpdate != null }
+        assertEquals("rc_front.png", backend.lastProfileUpdate!!.files["RC_FRONT_IMAGE"])
     }
 
     @Test

@@ -13,11 +13,11 @@ import com.galnetro.himcabdriver.ui.dashboard.view.fragment.profile.view.Persona
 class ProfileViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
 
     /**
-     * The list order sets the page order: position 0 is personal, 1 is documents, 2 is bank. The
-     * fragments are created once with the adapter.
+     * The list order sets the page order: position 0 is personal, 1 is documents, 2 is bank. Each
+     * call of createFragment makes a new fragment, as the pager may ask again for a page it let go.
      */
-    private val listOfFragment: List<Fragment> = listOf(PersonalProfileDetailFragment(),
-        DocumentProfileDetailFragment(), BankProfileDetailFragment())
+    private val listOfFragment: List<() -> Fragment> = listOf(::PersonalProfileDetailFragment,
+        ::DocumentProfileDetailFragment, ::BankProfileDetailFragment)
 
     /**
      * Tab titles, indexed by the same positions as listOfFragment. Keep the two lists the same
@@ -30,6 +30,6 @@ class ProfileViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        return listOfFragment[position]
+        return listOfFragment[position]()
     }
 }

@@ -186,17 +186,17 @@ object AppUtil {
         setBackgroundColor(resource.getColor(activeColor, null))
     }
     /**
-     * Returns "" when the resolver gives no cursor. Otherwise it reads DISPLAY_NAME from the first
-     * row and closes the cursor.
+     * Returns "" when the resolver gives no cursor, no row or no DISPLAY_NAME. Otherwise it reads
+     * DISPLAY_NAME from the first row. The cursor is always closed.
      */
     fun ContentResolver.getFileName(fileUri: Uri): String {
         var result = ""
         val cursor: Cursor? = query(fileUri, null, null, null, null)
-        cursor?.let {
+        cursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            it.moveToFirst()
-            result = it.getString(nameIndex)
-            it.close()
+            if (nameIndex >= 0 && it.moveToFirst()) {
+                result = it.getString(nameIndex) ?: ""
+            }
         }
         return result
     }

@@ -62,8 +62,8 @@ class LabelEditText(context: Context, attributeSet: AttributeSet? = null) : Cons
         val textviewGravity = typedArray.getInteger(R.styleable.LabelEditText_textviewGravity, textGravity)
         // Without the attribute, input is capped at 1000 characters.
         val textviewLengthAttribute = typedArray.getInt(R.styleable.LabelEditText_textviewLength, 1000)
-        // The default sets only the multi-line flag, with no input class.
-        val textviewInputTypeAttribute = typedArray.getInt(R.styleable.LabelEditText_textviewInputType, InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        // The default is multi-line text.
+        val textviewInputTypeAttribute = typedArray.getInt(R.styleable.LabelEditText_textviewInputType, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
 
 
 

@@ -46,6 +46,7 @@ object Utils {
     }
 
     @BindingAdapter("setImageUrl")
+    @JvmStatic
     fun ImageView.loadImage(imageUrl: String?) {
         // post defers the load until the view's message queue runs. The application context ties
         // the request to the app lifecycle, not an activity.

@@ -5,8 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class Device(
-    // The serialized key carries a trailing space
-    @field:SerializedName("deviceId ")
+    @field:SerializedName("deviceId")
     val deviceId: String? = null
 ) : Parcelable {
 

@@ -397,7 +397,7 @@ class HomeViewModel(
         Timber.i("Image Path %s", imageUri.toString())
 
         val imageFile = File(imageUri)
-        val processedImage = compressImage(imageFile, imageType)
+        val processedImage = compressImage(imageFile)
         val requestBody =
             processedImage.asRequestBody("image/jpeg".toMediaTypeOrNull())
         // The multipart field name is the ImageType enum name, and the filename is that of the
@@ -424,7 +424,7 @@ class HomeViewModel(
      * pixels. It is then re-encoded as JPEG at quality 30 of 100. A file that cannot be decoded is
      * returned as it is.
      */
-    private fun compressImage(imageFile: File, imageType: ImageType): File {
+    private fun compressImage(imageFile: File): File {
         // Integer division by 1024 gives whole kilobytes, e.g. 1500 bytes logs as 1.
         Timber.i("SIZE BEFORE COMPRESS %s", (imageFile.length() / 1024).toString())
         val options = BitmapFactory.Options()
@@ -434,9 +434,9 @@ class HomeViewModel(
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, outputStream)
 
-        // The result goes to one file per image type in the default temp directory, so a new image
-        // of that type replaces the last one and the source image is never overwritten.
-        val compressFile = File(System.getProperty("java.io.tmpdir"), "compressed_${imageType.name}.jpg")
+        // The result goes to a new file in the default temp directory, so the source image is
+        // never overwritten.
+        val compressFile = File.createTempFile("compressed_", ".jpg")
         compressFile.writeBytes(outputStream.toByteArray())
         Timber.i("SIZE AFTER COMPRESS %s", (compressFile.length() / 1024).toString() + " KB")
 

@@ -421,8 +421,8 @@ class HomeViewModel(
 
     /**
      * inSampleSize 2 halves each side, so a 4000x3000 photo decodes to 2000x1500, a quarter of the
-     * pixels. It is then re-encoded as JPEG at quality 30 of 100. If the file cannot be decoded,
-     * decodeFile returns null and the compress call throws.
+     * pixels. It is then re-encoded as JPEG at quality 30 of 100. A file that cannot be decoded is
+     * returned as it is.
      */
     private fun compressImage(imageFile: File): File {
         // Integer division by 1024 gives whole kilobytes, e.g. 1500 bytes logs as 1.
@@ -430,7 +430,7 @@ class HomeViewModel(
         val options = BitmapFactory.Options()
         options.inSampleSize = 2
 
-        val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, options)
+        val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, options) ?: return imageFile
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, outputStream)
 

@@ -235,13 +235,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     // Turns the string form of a Direction list into JSON that Gson can parse.
     fun transformAddressJson(json: String): String {
         // Order matters. "Direction(" first opens an empty "address" key, which "address=" then
-        // closes before the real address key starts.
+        // closes before the real address key starts. Only the ")" after each longitude closes an
+        // entry, so parentheses inside an address stay text.
         return json
             .replace("Direction(", "{\"address\": \"")
             .replace("address=", "\",\"address\": \"")
             .replace(", latitude=", "\",\"latitude\": ")
             .replace(", longitude=", ",\"longitude\": ")
-            .replace(")", "\"}")
+            .replace(Regex("(\"longitude\": [^)]*)\\)"), "\$1}")
     }
 
     fun extractAddresses(directions: List<Direction>): Pair<String?, String?> {

@@ -62,4 +62,12 @@ class MyFirebaseMessagingServiceTest : AppTest() {
         assertEquals("The rider cancelled trip 8", shownText(R.id.message))
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun aBookingWhoseDropHasParenthesesShowsIt() {
+        receive(mapOf("notificationType" to "TRIP_BOOKING", "tripType" to "LOCAL", "tripId" to "9",
+            "fromAddress" to "The Mall, Shimla", "date" to "2026-12-17 10:00", "time" to "10:30",
+            "toAddress" to "[Direction(address=Bus Stand (ISBT), Shimla, latitude=31.09, longitude=77.26)]"))
+        assertEquals("Destination: Bus Stand (ISBT), Shimla", shownText(R.id.destinationTextView))
+    }
 }

@@ -403,10 +403,10 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
         // A missing or empty extra is ignored. Anything else must parse as FcmData JSON.
         if (!request.isNullOrEmpty()) {
             val data = getNotificationDataFromString(request)
-            // A trip with a tripId is requested here before the type checks. A TRIP_BOOKING intent
-            // can request it again below, and the id check in showAcceptRideBottomSheet drops the
-            // repeat.
-            if (data.tripId != null) {
+            // A trip with a tripId is requested here before the type checks, unless the trip was
+            // cancelled. A TRIP_BOOKING intent can request it again below, and the id check in
+            // showAcceptRideBottomSheet drops the repeat.
+            if (data.tripId != null && data.notificationType != NotificationType.TRIP_CANCEL.name) {
                 homeViewModel.tripDetails(data.tripId)
             }
             if (data.notificationType != null) {
@@ -457,8 +457,8 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
         ) {
             // A missing trip or trip type is treated as non-rental.
             val type = data?.tripType ?: TripTypeForApi.LOCAL
-            // The else branch runs for rental trips and also whenever a booking dialog is already
-            // visible.
+            // Nothing is shown while a booking dialog is already visible. The id of a trip shown
+            // is recorded, so a trip dropped here can be offered again.
             if (!isDialogShowing() && type != TripTypeForApi.RENTAL.name) {
 
                 val dialogFragment = BookingRequestFragment()
@@ -466,24 +466,25 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 bundle.putParcelable("TRIPDATA", data)
                 dialogFragment.arguments = bundle
                 dialogFragment.show(supportFragmentManager, "BOOKINGDIALOG")
+                fcmData = data
             }
-            else {
+            else if (!isDialogShowing()) {
 
                 val dialogFragment = RentalBookingRequestFragment()
                 val bundle = Bundle()
                 bundle.putParcelable("TRIPDATA", data)
                 dialogFragment.arguments = bundle
                 dialogFragment.show(supportFragmentManager, "BOOKINGDIALOG")
+                fcmData = data
             }
         }
     }
 
     private fun showAcceptRideBottomSheet(data: ContentItem?) {
-        // The id is recorded even when showBookingDialog shows nothing, for example on another
-        // destination. That trip is then not offered again.
+        // showBookingDialog records the id only when it shows the trip, so a trip dropped on
+        // another destination is offered again when it arrives again.
         if (fcmData == null || fcmData?.id != data?.id) {
             showBookingDialog(data)
-            fcmData = data
         }
     }
 

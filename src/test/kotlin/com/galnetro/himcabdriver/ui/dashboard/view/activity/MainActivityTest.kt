@@ -1,16 +1,21 @@
 package com.galnetro.himcabdriver.ui.dashboard.view.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.galnetro.himcabdriver.AppTest
 import com.galnetro.himcabdriver.R
 import com.galnetro.himcabdriver.mapUtils.LocationService
+import com.galnetro.himcabdriver.network.Resource
 import com.galnetro.himcabdriver.ui.auth.views.activity.AuthActivity
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.home.view.BookingRequestFragment
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.home.view.RentalBookingRequestFragment
+import com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.model.ContentItem
+import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.utils.UserPreference
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -37,6 +42,11 @@ class MainActivityTest : AppTest() {
         (supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     private fun MainActivity.sheet() = supportFragmentManager.findFragmentByTag("BOOKINGDIALOG")
+
+    private fun notification(tripId: Int, type: String = "TRIP_BOOKING") =
+        Intent().putExtra("notificationBodyData", """{"tripId":"$tripId","notificationType":"$type"}""")
+
+    private fun DialogFragment.tripId() = requireArguments().getParcelable<ContentItem>("TRIPDATA")!!.id
 
     @Test
     fun drawerAndBottomNavigationReachTheirScreensAndBackAtHomeAsksToExit() {
@@ -117,5 +127,29 @@ class MainActivityTest : AppTest() {
         val activity = launch()
         waitFor { activity.sheet() is BookingRequestFragment }
         waitFor { runBlocking { UserPreference(app).getNotificationPayload.first() } == null }
+    }
+
+    @Test
+    fun aTappedCancelNotificationOffersNotItsTrip() {
+        logIn()
+        val activity = launch(notification(backend.addTrip("LOCAL", status = "CANCELLED").id, "TRIP_CANCEL"))
+        val next = backend.addTrip("LOCAL")
+        controller.newIntent(notification(next.id))
+        waitFor { activity.sheet() is BookingRequestFragment }
+        assertEquals(next.id, (activity.sheet() as DialogFragment).tripId())
+    }
+
+    @Test
+    fun aRequestArrivingWhileASheetIsShownStacksNoSecondSheet() {
+        logIn()
+        val first = backend.addTrip("LOCAL")
+        val activity = launch(notification(first.id))
+        waitFor { activity.sheet()?.isVisible == true }
+        val second = backend.addTrip("LOCAL")
+        controller.newIntent(notification(second.id))
+        val trips = ViewModelProvider(activity)[HomeViewModel::class.java]._getTripDetailsResponse
+        waitFor { (trips.value as? Resource.Success)?.value?.data?.id == second.id }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(first.id), activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.tripId() })
     }
 }

@@ -248,8 +248,10 @@ class HomeMapFragment :
             }
         }
 
+        // This replaces the listener above. Without permission it asks for it, and a grant then
+        // runs the settings check through the permission observer.
         binding.locationBtn.setOnClickListener {
-            getDeviceLocation()
+            if (isPermissionGranted) getDeviceLocation() else activity.requestPermission()
         }
 
         viewmodel.get_directionResponse().observe(viewLifecycleOwner) {
@@ -359,7 +361,7 @@ class HomeMapFragment :
         binding.driverNameTv.text = data.firstName + " " + data.lastName
         // Rounds to one decimal before display, for example 4.26 becomes "4.3" and then 4.3, and
         // 4.0 shows as "4.0".
-        String.format("%.1f", data.rating).toDouble().also {
+        String.format(Locale.US, "%.1f", data.rating).toDouble().also {
             binding.driverRatting.text = it.toString()
         }
         // A null status is shown as offline.
@@ -371,7 +373,7 @@ class HomeMapFragment :
             AppUtil.gone(binding.onlineTag)
             AppUtil.visibile(binding.offlineTag)
         }
-        binding.vehicleNumber.text = data.vehicleDto?.vehicleNumber.toString()
+        binding.vehicleNumber.text = data.vehicleDto?.vehicleNumber.orEmpty()
         val font = ResourcesCompat.getFont(requireContext(), R.font.lato_black)
         binding.vehicleNumber.setTypeface(font, Typeface.BOLD)
     }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeMapFragmentTest : AppTest() {
@@ -106,5 +107,20 @@ class HomeMapFragmentTest : AppTest() {
         var turns = 0
         waitFor { again.window.decorView.viewTreeObserver.dispatchOnPreDraw(); ++turns > 40 } // past the tour's 3 s delay
         assertNull(overlay(again))
+    }
+
+    @Test
+    fun theRatingShowsWhereTheLocaleWritesDecimalsWithAComma() {
+        logIn()
+        runBlocking { UserPreference(app).setIsSpotLightPlayed(true) }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val home = launch().home()
+            waitFor { home.binding.driverRatting.text.isNotEmpty() }
+            assertEquals("4.5", home.binding.driverRatting.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

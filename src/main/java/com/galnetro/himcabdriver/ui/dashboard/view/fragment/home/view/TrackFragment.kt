@@ -161,8 +161,6 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
         tripId = TrackFragmentArgs.fromBundle(requireArguments()).tripId
 
 
-        viewmodel.tripDetails(tripId)
-
         MapsInitializer.initialize(requireContext())
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(mainActivity)
         val mapFragment =
@@ -793,7 +791,8 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
         })
 
         updateLocationUI()
-
+        // The trip is asked for once the map is there, so its markers and routes are not dropped.
+        viewmodel.tripDetails(tripId)
     }
 
     private fun drawPolyline(route: List<LatLng>) {

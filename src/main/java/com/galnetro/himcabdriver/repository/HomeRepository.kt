@@ -148,18 +148,23 @@ class HomeRepository(
             val compressedImage = compressImage(file)
             // The part body holds the compressed JPEG bytes, while the part filename below still
             // uses the original file's name and extension.
-            val requestFile = compressedImage.asRequestBody("multipart/form-file".toMediaTypeOrNull())
+            val requestFile = compressedImage.asRequestBody("image/jpeg".toMediaTypeOrNull())
             // The form field name "startReadingImage" must match the name the server expects for
             // the start reading.
             val imageRequest = MultipartBody.Part.createFormData("startReadingImage", file.name, requestFile)
 
-            api.setStartReading(tripId, endDate, endReading, endTime, imageRequest)
+            try {
+                api.setStartReading(tripId, endDate, endReading, endTime, imageRequest)
+            } finally {
+                compressedImage.delete()
+            }
         }
     }
 
     /**
      * Shrinks an odometer photo before upload and returns a new temp JPEG. The source file is left
-     * unchanged. Each call adds one more "compressed_*.jpg" file to the default temp directory.
+     * unchanged. Each call adds one more "compressed_*.jpg" file to the default temp directory,
+     * which the caller deletes once the upload is done.
      */
     private fun compressImage(imageFile: File): File {
         // Decode the image file into a Bitmap
@@ -193,9 +198,13 @@ class HomeRepository(
             // It is uploaded under the "endReadingImage" field.
             val file = File(startReadingImage)
             val compressedImage = compressImage(file)
-            val requestFile = compressedImage.asRequestBody("multipart/form-file".toMediaTypeOrNull())
+            val requestFile = compressedImage.asRequestBody("image/jpeg".toMediaTypeOrNull())
             val imageRequest = MultipartBody.Part.createFormData("endReadingImage", file.name, requestFile)
-            api.setEndReading(tripId, endDate, endReading, endTime, imageRequest)
+            try {
+                api.setEndReading(tripId, endDate, endReading, endTime, imageRequest)
+            } finally {
+                compressedImage.delete()
+            }
         }
     }
 

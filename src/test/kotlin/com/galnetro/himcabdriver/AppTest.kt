@@ -22,7 +22,8 @@ import java.time.Duration
 
 /**
  * Base of the app's tests: the backend stand-in on the port of the app's base_url setting, fresh for each test, and
- * an empty preference store (it lives as long as the test JVM). Test runs on this machine take turns at the port.
+ * an empty preference store (it lives as long as the test JVM). Test runs on this machine take turns at the port; each
+ * test closes its lock file, as a stray handle closed later would drop the next test's lock.
  */
 abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
@@ -46,7 +47,7 @@ abstract class AppTest {
             try {
                 backend.shutdown()
             } finally {
-                portLock.release()
+                portLock.channel().close()
             }
         }
     }

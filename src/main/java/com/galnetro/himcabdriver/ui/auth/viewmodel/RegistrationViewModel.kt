@@ -85,7 +85,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
 
     /**
      * Each image type keeps one entry, so saving the same type again replaces its earlier image.
-     * The path must point to a decodable image file.
+     * A path that cannot be decoded as an image saves an empty image.
      */
     fun saveDocument(imageType: ImageType, imageUri: String) {
         Timber.i("ImageType %s", imageType.name)
@@ -108,7 +108,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
         )
         docMap.put(imageType.name, imageObject)
 
-        // The same image is also stored as the car image
+        // The same file as a CAR_IMAGE part
         val carImageFile = MultipartBody.Part.createFormData(ImageType.CAR_IMAGE.name, file.name, requestFile)
 
         val imageObjCarImage = ImageDTOItem(
@@ -117,9 +117,8 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
             imageType = ImageType.CAR_IMAGE.name,
         )
 
-        // Every call overwrites the CAR_IMAGE entry, so it always holds the most recently saved
-        // image, whatever its type.
-        docMap.put(ImageType.CAR_IMAGE.name, imageObjCarImage)
+        // Only a car image replaces the CAR_IMAGE entry; other document types leave it as it was.
+        if (imageType == ImageType.CAR_IMAGE) docMap.put(ImageType.CAR_IMAGE.name, imageObjCarImage)
 
         // The mutable map itself becomes the LiveData value, so observers see later puts too. Each
         // assignment re-notifies them.
@@ -136,12 +135,12 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
             // 4000x3000 becomes 2000x1500.
             inSampleSize = 2
         }
-        // decodeFile yields null for a file it cannot decode, and the compress call below then
-        // throws.
+        // decodeFile yields null for a file it cannot decode; the compress call below then writes
+        // nothing and the temporary file stays empty.
         val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, option)
         val outputStream = ByteArrayOutputStream()
         // Quality 30 on the 0–100 JPEG scale trades detail for a smaller upload.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 30, outputStream)
+        bitmap?.compress(Bitmap.CompressFormat.JPEG, 30, outputStream)
         val compressedImageFile = File.createTempFile( "compressed_", ".jpg")
         compressedImageFile.writeBytes(outputStream.toByteArray())
         Timber.i("SIZE AFTER COMPRESS %s", "${(compressedImageFile.length() / 1024)} KB")

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.galnetro.himcabdriver.R
+import com.galnetro.himcabdriver.enums.ImageType
 import com.galnetro.himcabdriver.network.Resource
 import com.galnetro.himcabdriver.ui.auth.viewmodel.RegistrationViewModel
 import com.galnetro.himcabdriver.ui.auth.views.AuthTest
@@ -42,10 +43,10 @@ class RegistrationFragmentTest : AuthTest() {
     private inline fun <reified F : Fragment> RegistrationFragment.page() =
         childFragmentManager.fragments.filterIsInstance<F>().single()
 
-    /** Taps a field that opens a picture picker and hands back a picture file. */
-    private fun pickPicture(field: View) {
+    /** Taps a field that opens a picture picker and hands back a picture file (a copy of [source]). */
+    private fun pickPicture(field: View, source: File = File("src/main/res/drawable/user_logo.png")) {
         val picture = File(app.cacheDir, "picked${field.id}.png")
-        File("src/main/res/drawable/user_logo.png").copyTo(picture, overwrite = true)
+        source.copyTo(picture, overwrite = true)
         field.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, request.action)
@@ -123,7 +124,7 @@ class RegistrationFragmentTest : AuthTest() {
         assertEquals("Creta", data["vehicleDto"].asJsonObject["vehicleModel"].asString)
         assertEquals("Hill State Test Bank", data["bankDetails"].asJsonObject["bankName"].asString)
         assertEquals(3, data["documentList"].asJsonArray.size())
-        assertTrue(sent.files.keys.containsAll(listOf("USER_IMAGE", "RC_FRONT_IMAGE", "RC_BACK_IMAGE", "AADHAAR_CARD_FRONT_IMAGE", "CAR_IMAGE")))
+        assertTrue(sent.files.keys.containsAll(listOf("USER_IMAGE", "RC_FRONT_IMAGE", "RC_BACK_IMAGE", "AADHAAR_CARD_FRONT_IMAGE")))
         assertFalse(backend.drivers.values.single { it.phone == "9816012345" }.verified)
 
         screen<RegistrationFinishFragment>().view!!.findViewById<View>(R.id.backToLoginBtn).performClick()
@@ -155,5 +156,24 @@ class RegistrationFragmentTest : AuthTest() {
         bank.ifscEdiText.setTextviewText("HSTB0009999")
         waitFor { snackbar() == "Not Found" }
         assertEquals(0, registration.binding.viewpager.currentItem)
+    }
+
+    @Test
+    fun aLaterDocumentLeavesTheCarImageAlone() {
+        val documents = openRegistration().page<DocumentInfoFragment>().binding
+        val model = ViewModelProvider(activity)[RegistrationViewModel::class.java]
+        val car = File(app.cacheDir, "car.png")
+        File("src/main/res/drawable/user_logo.png").copyTo(car, overwrite = true)
+        model.saveDocument(ImageType.CAR_IMAGE, car.path)
+        pickPicture(documents.driverlicenseLayout.frontImageView)
+        assertTrue(model.docMap["CAR_IMAGE"]!!.image.headers!!["Content-Disposition"]!!.contains("\"car.png\""))
+    }
+
+    @Test
+    fun aPickedFileThatIsNoPictureDoesNotCrash() {
+        val documents = openRegistration().page<DocumentInfoFragment>().binding
+        val note = File(app.cacheDir, "note.txt").apply { writeText("not a picture") }
+        pickPicture(documents.panLayout.frontImageView, note)
+        assertTrue("PAN_CARD_IMAGE" in ViewModelProvider(activity)[RegistrationViewModel::class.java].docMap)
     }
 }

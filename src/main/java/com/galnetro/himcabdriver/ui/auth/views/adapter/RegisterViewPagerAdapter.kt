@@ -12,10 +12,10 @@ class RegisterViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
     /**
      * List order sets the page order and must match listOfFragmentName.
      */
-    private val listOfFragment: List<Fragment> =
+    private val listOfFragment: List<() -> Fragment> =
         listOf(
-            PersonalInfoFragment(), VehicalInfoFragment(), DocumentInfoFragment(),
-            BankInfoFragment()
+            ::PersonalInfoFragment, ::VehicalInfoFragment, ::DocumentInfoFragment,
+            ::BankInfoFragment
         )
 
 
@@ -29,7 +29,8 @@ class RegisterViewPagerAdapter(fa: Fragment) : FragmentStateAdapter(fa) {
 
     override fun createFragment(position: Int): Fragment {
 
-        // Valid positions are 0..3; anything else throws IndexOutOfBoundsException.
-        return listOfFragment[position]
+        // Valid positions are 0..3; anything else throws IndexOutOfBoundsException. Each call
+        // makes a new page, as ViewPager2 asks.
+        return listOfFragment[position]()
     }
 }

@@ -101,12 +101,12 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
+                    // An edited code is unverified until its own lookup succeeds.
+                    isIfscCodeVerfied = false
                     s?.let {
                         when {
-                            // Any length of 10 or more starts a lookup, so each further keystroke
-                            // sends another verification request.
-                            s.length >= 10 || s.length == 11 -> {
+                            // Only a full 11-character code starts a lookup.
+                            s.length == 11 -> {
                                 viewmodel.verifyIfsccode(it.toString())
                             }
                             s.length > 11 -> {
@@ -127,7 +127,7 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
             when (respone) {
                 is Resource.Success -> {
                     // Only a successful lookup sets this flag, and registration is blocked until
-                    // it is set; isAllInfoFilled clears it only when the field is empty.
+                    // it is set; any edit of the code clears it.
                     isIfscCodeVerfied = true
                     setUpUiData(respone.value)
                 }

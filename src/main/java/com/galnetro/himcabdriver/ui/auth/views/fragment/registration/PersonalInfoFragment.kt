@@ -78,8 +78,8 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
                 calendar.set(Calendar.MONTH, monthOfYear)
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 //only 18 yrs and above are accepted
-                if (Calendar.getInstance()
-                        .get(Calendar.YEAR) - calendar.get(Calendar.YEAR) >= 18
+                calendar.add(Calendar.YEAR, 18)
+                if (!calendar.after(Calendar.getInstance())
                 ) {
                     // Storing the accepted date in cal makes the dialog reopen on it.
                     cal.set(Calendar.YEAR, year)

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
+import java.util.Calendar
 
 /** J11: the four registration pages, the pickers filled from the server, the IFSC lookup, the upload, the finish screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +157,29 @@ class RegistrationFragmentTest : AuthTest() {
         bank.ifscEdiText.setTextviewText("HSTB0009999")
         waitFor { snackbar() == "Not Found" }
         assertEquals(0, registration.binding.viewpager.currentItem)
+    }
+
+    @Test
+    fun aBirthDateLessThanEighteenYearsBackIsRefused() {
+        val personal = openRegistration().page<PersonalInfoFragment>().binding
+        val day = Calendar.getInstance().apply { add(Calendar.YEAR, -18); add(Calendar.DAY_OF_MONTH, 1) }
+        personal.dobEt.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { snackbar() == "Age should be greater than 18." }
+        assertEquals("", personal.dobEt.getTextViewText())
+    }
+
+    @Test
+    fun anIfscCodeEditedAfterItsLookupIsNoLongerVerified() {
+        val bank = openRegistration().page<BankInfoFragment>().binding
+        bank.ifscEdiText.setTextviewText("HSTB0000101")
+        waitFor { bank.bankNameTV.getTextViewText() == "Hill State Test Bank" }
+        bank.ifscEdiText.setTextviewText("HSTB0009999")
+        waitFor { snackbar() == "Not Found" }
+        bank.accountNumberTv.setTextviewText("500100200999")
+        bank.registerBtn.performClick()
+        waitFor { snackbar() == "Enter All info" }
     }
 
     @Test

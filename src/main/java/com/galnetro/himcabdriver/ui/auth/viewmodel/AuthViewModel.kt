@@ -36,10 +36,14 @@ class AuthViewModel(
     @JvmName("loginSuccessResponseData") fun get_loginSuccessResponse() = _loginSuccessResponse
     @JvmName("verifyOtpResponseData") fun get_verifyOtpResponse() = _verifyOtpResponse
 
+    private var countDownTimer: CountDownTimer? = null
+
     fun startOneMinTimer() {
         // Ticks once a second for 60 s, then onFinish fires. The callbacks run on the thread that
-        // created the timer, so assigning .value needs that to be the main thread.
-        object : CountDownTimer(60000, 1000) {
+        // created the timer, so assigning .value needs that to be the main thread. A timer still
+        // running is cancelled first, so only one counts down.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
                 // Remaining time as mm:ss
@@ -97,5 +101,6 @@ class AuthViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        countDownTimer?.cancel()
     }
 }

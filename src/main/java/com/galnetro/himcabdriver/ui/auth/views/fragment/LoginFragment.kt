@@ -69,11 +69,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, AuthRepository>() {
                         // messages are matched; any other message is shown as-is in a toast.
                         if (it.value.message.equals("OTP SEND",false) ) {
                             view.showSnackbar("Code has been sent.")
-                            // The number comes from the field as it reads when the response
-                            // arrives, not from the value saved in phone when the request was
-                            // sent.
-                            val action =LoginFragmentDirections.actionLoginFragmentToOtpFragment(Phone(binding.mobileNumberInputTv.text.toString()))
+                            // The number is the one saved in phone when the request was sent,
+                            // or the field's when this screen was made again since then.
+                            val action =LoginFragmentDirections.actionLoginFragmentToOtpFragment(Phone(if (::phone.isInitialized) phone.username.toString() else binding.mobileNumberInputTv.text.toString()))
                             findNavController().navigate(action)
+                            // Cleared, so coming back to this screen does not open the code screen again.
+                            viewmodel.setLoginResponseNull()
                         } else if( it.value.message.equals("NOT FOUND",false)){
                             view.showErrorSnackbar("Please register first.")
                         }

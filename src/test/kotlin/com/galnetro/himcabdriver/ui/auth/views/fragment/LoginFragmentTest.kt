@@ -1,5 +1,6 @@
 package com.galnetro.himcabdriver.ui.auth.views.fragment
 
+import android.os.Looper
 import com.galnetro.himcabdriver.R
 import com.galnetro.himcabdriver.ui.auth.views.AuthTest
 import org.junit.Assert.assertEquals
@@ -7,6 +8,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J9: a phone number signs in and the OTP screen opens; the number's checks and the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +30,16 @@ class LoginFragmentTest : AuthTest() {
         waitFor { nav.currentDestination?.id == R.id.otpFragment }
         assertEquals("9876543210", OtpFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).phone.mobileNumber)
         assertNotNull(backend.lastOtp("9876543210"))
+    }
+
+    @Test
+    fun backFromTheOtpScreenStaysOnTheNumber() {
+        backend.addDriver("9876543210")
+        signIn("9876543210")
+        waitFor { nav.currentDestination?.id == R.id.otpFragment }
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.loginFragment, nav.currentDestination?.id)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galnetro.himcabdriver.ui.auth.views.fragment.registration
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -105,10 +106,13 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
     private fun scrollToView(view: View) {
         binding.scrollview.requestChildFocus(view, view)
         // Posting defers the measurement until after layout, so the scroll view's height is known.
-        // The offset centres the target, e.g. top 900 and height 600 scroll to 600.
+        // The offset centres the target, e.g. top 900 and height 600 scroll to 600. The top is
+        // taken in the scroll content, as the view sits inside its included card layout.
         binding.scrollview.post {
             val scrollViewHeight = binding.scrollview.height
-            val scrollY = view.top - (scrollViewHeight / 2)
+            val rect = Rect()
+            binding.scrollview.offsetDescendantRectToMyCoords(view, rect)
+            val scrollY = rect.top - (scrollViewHeight / 2)
             binding.scrollview.smoothScrollTo(0, scrollY)
         }
     }
@@ -195,15 +199,15 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
     }
 
     /**
-     * Values are stored as typed, without the trim or uppercase applied during validation.
+     * Values are stored as validated, with the same trim and uppercase.
      */
     private fun saveDataToViewModel(){
         viewmodel.saveUserDocDetails(CardType.AADHAAR_CARD.name,
-                                     binding.aadharLayout.mainEditText.text.toString())
+                                     binding.aadharLayout.mainEditText.text.toString().trim())
         viewmodel.saveUserDocDetails(CardType.DRIVING_LICENSE.name,
-            binding.driverlicenseLayout.mainEditText.text.toString())
+            binding.driverlicenseLayout.mainEditText.text.toString().trim())
         viewmodel.saveUserDocDetails(CardType.PAN_CARD.name,
-            binding.panLayout.mainEditText.text.toString())
+            binding.panLayout.mainEditText.text.toString().uppercase().trim())
     }
 
     /**

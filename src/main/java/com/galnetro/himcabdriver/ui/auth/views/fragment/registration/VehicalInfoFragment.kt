@@ -194,7 +194,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
             }
         }
         binding.vehicleModelTv.setOnClickListener {
-            if (binding.vehicleMake.childCount != 0) {
+            if (!binding.vehicleMake.textViewText.isNullOrEmpty()) {
                 showVehicleModels(selectedVehicleModels)
             } else {
                 AppUtil.showErrorMessage(

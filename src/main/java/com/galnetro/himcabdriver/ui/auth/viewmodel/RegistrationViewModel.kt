@@ -108,7 +108,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
         )
         docMap.put(imageType.name, imageObject)
 
-        // The same file as a CAR_IMAGE part
+        // The same image is also stored as the car image
         val carImageFile = MultipartBody.Part.createFormData(ImageType.CAR_IMAGE.name, file.name, requestFile)
 
         val imageObjCarImage = ImageDTOItem(
@@ -117,8 +117,9 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
             imageType = ImageType.CAR_IMAGE.name,
         )
 
-        // Only a car image replaces the CAR_IMAGE entry; other document types leave it as it was.
-        if (imageType == ImageType.CAR_IMAGE) docMap.put(ImageType.CAR_IMAGE.name, imageObjCarImage)
+        // Every call overwrites the CAR_IMAGE entry, so it always holds the most recently saved
+        // image, whatever its type.
+        docMap.put(ImageType.CAR_IMAGE.name, imageObjCarImage)
 
         // The mutable map itself becomes the LiveData value, so observers see later puts too. Each
         // assignment re-notifies them.

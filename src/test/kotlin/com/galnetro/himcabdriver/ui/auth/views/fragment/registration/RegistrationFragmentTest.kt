@@ -9,7 +9,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.galnetro.himcabdriver.R
-import com.galnetro.himcabdriver.enums.ImageType
 import com.galnetro.himcabdriver.network.Resource
 import com.galnetro.himcabdriver.ui.auth.viewmodel.RegistrationViewModel
 import com.galnetro.himcabdriver.ui.auth.views.AuthTest
@@ -125,7 +124,7 @@ class RegistrationFragmentTest : AuthTest() {
         assertEquals("Creta", data["vehicleDto"].asJsonObject["vehicleModel"].asString)
         assertEquals("Hill State Test Bank", data["bankDetails"].asJsonObject["bankName"].asString)
         assertEquals(3, data["documentList"].asJsonArray.size())
-        assertTrue(sent.files.keys.containsAll(listOf("USER_IMAGE", "RC_FRONT_IMAGE", "RC_BACK_IMAGE", "AADHAAR_CARD_FRONT_IMAGE")))
+        assertTrue(sent.files.keys.containsAll(listOf("USER_IMAGE", "RC_FRONT_IMAGE", "RC_BACK_IMAGE", "AADHAAR_CARD_FRONT_IMAGE", "CAR_IMAGE")))
         assertFalse(backend.drivers.values.single { it.phone == "9816012345" }.verified)
 
         screen<RegistrationFinishFragment>().view!!.findViewById<View>(R.id.backToLoginBtn).performClick()
@@ -180,17 +179,6 @@ class RegistrationFragmentTest : AuthTest() {
         bank.accountNumberTv.setTextviewText("500100200999")
         bank.registerBtn.performClick()
         waitFor { snackbar() == "Enter All info" }
-    }
-
-    @Test
-    fun aLaterDocumentLeavesTheCarImageAlone() {
-        val documents = openRegistration().page<DocumentInfoFragment>().binding
-        val model = ViewModelProvider(activity)[RegistrationViewModel::class.java]
-        val car = File(app.cacheDir, "car.png")
-        File("src/main/res/drawable/user_logo.png").copyTo(car, overwrite = true)
-        model.saveDocument(ImageType.CAR_IMAGE, car.path)
-        pickPicture(documents.driverlicenseLayout.frontImageView)
-        assertTrue(model.docMap["CAR_IMAGE"]!!.image.headers!!["Content-Disposition"]!!.contains("\"car.png\""))
     }
 
     @Test

@@ -85,7 +85,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
 
     /**
      * Each image type keeps one entry, so saving the same type again replaces its earlier image.
-     * The path must point to a decodable image file.
+     * A path that cannot be decoded as an image saves an empty image.
      */
     fun saveDocument(imageType: ImageType, imageUri: String) {
         Timber.i("ImageType %s", imageType.name)
@@ -136,12 +136,12 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
             // 4000x3000 becomes 2000x1500.
             inSampleSize = 2
         }
-        // decodeFile yields null for a file it cannot decode, and the compress call below then
-        // throws.
+        // decodeFile yields null for a file it cannot decode; the compress call below then writes
+        // nothing and the temporary file stays empty.
         val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, option)
         val outputStream = ByteArrayOutputStream()
         // Quality 30 on the 0–100 JPEG scale trades detail for a smaller upload.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 30, outputStream)
+        bitmap?.compress(Bitmap.CompressFormat.JPEG, 30, outputStream)
         val compressedImageFile = File.createTempFile( "compressed_", ".jpg")
         compressedImageFile.writeBytes(outputStream.toByteArray())
         Timber.i("SIZE AFTER COMPRESS %s", "${(compressedImageFile.length() / 1024)} KB")

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -58,8 +59,9 @@ class PaymentConfirmationFragment : BaseDialogFragment<FragmentPaymentConfirmati
         viewmodel.tripDetails(tripId)
 
         // Bound to viewLifecycleOwner, so the callback is removed when this view is destroyed.
-        // Back goes to the trip list instead of only dismissing the dialog.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+        // The dialog's window takes the back press, so the callback goes on the dialog's
+        // dispatcher. Back goes to the trip list instead of only dismissing the dialog.
+        (requireDialog() as ComponentDialog).onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val action = PaymentConfirmationFragmentDirections.actionPaymentConfirmationFragmentToMyTripFragment()
                 findNavController().navigate(action) // Navigate using the generated action
@@ -70,7 +72,8 @@ class PaymentConfirmationFragment : BaseDialogFragment<FragmentPaymentConfirmati
         })
 
         binding.paymentRecieved.setOnClickListener {
-            // Every tap sends a new request.
+            // Off until the answer comes, so a second tap sends no second request.
+            it.isEnabled = false
             viewmodel.paymentStatusUpdate(tripId,TripStatus.COMPLETED,PaymentStatus.COMPLETE)
         }
 
@@ -96,6 +99,7 @@ class PaymentConfirmationFragment : BaseDialogFragment<FragmentPaymentConfirmati
         }
 
         viewmodel._tripCompleteResponse.observe(viewLifecycleOwner) {
+            binding.paymentRecieved.isEnabled = true
             when (it) {
                 is Resource.Success -> {
                     // The returned status string is matched against the enum's name. Any other
@@ -106,9 +110,9 @@ class PaymentConfirmationFragment : BaseDialogFragment<FragmentPaymentConfirmati
                             "Trip Complete",
                             Toast.LENGTH_SHORT
                         ).show()
-                        // This goes through the back-press dispatcher, so the callback above runs
-                        // and opens the trip list.
-                        requireActivity().onBackPressed()
+                        // This goes through the dialog's back-press dispatcher, so the callback
+                        // above runs and opens the trip list.
+                        (requireDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
                     }
                 }
                 is Resource.NetworkError -> {

@@ -52,4 +52,12 @@ class BillFragmentTest : TripTest() {
         at(R.id.myTripFragment)
         assertEquals("Trip Complete", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun backOnThePaymentDialogOpensMyTrips() {
+        launch()
+        val f = open<PaymentConfirmationFragment>(R.id.paymentConfirmationFragment, bundleOf("tripId" to "${ended().id}"))
+        f.requireDialog().onBackPressed()
+        at(R.id.myTripFragment)
+    }
 }

@@ -167,7 +167,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.startRideBtn.isEnabled =
-                    count > 0 && ((viewmodel.isOdoFileExist("ODO_START") || isStartImageExist))
+                    !s.isNullOrBlank() && ((viewmodel.isOdoFileExist("ODO_START") || isStartImageExist))
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -184,7 +184,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 binding.startRideBtn.isEnabled =
-                    (count > 0) && ((viewmodel.isOdoFileExist("ODO_END") || isEndImageExist))
+                    !s.isNullOrBlank() && ((viewmodel.isOdoFileExist("ODO_END") || isEndImageExist))
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -251,8 +251,9 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
 
         viewmodel._odoMap.observe(viewLifecycleOwner) { it ->
             if (!it.isNullOrEmpty()) {
-                binding.startRideBtn.isEnabled =
-                    (it.containsKey("ODO_START") || isStartImageExist) && !binding.mainEditText.text.isNullOrBlank()
+                binding.startRideBtn.isEnabled = if (binding.startRideBtn.text == "End Ride")
+                    (it.containsKey("ODO_END") || isEndImageExist) && !binding.endReadingMainTv.text.isNullOrBlank()
+                else (it.containsKey("ODO_START") || isStartImageExist) && !binding.mainEditText.text.isNullOrBlank()
             }
         }
 
@@ -745,6 +746,8 @@ fun isEndTimeInNightCharge(trip: TripInfo,data:ContentItem): Boolean {
     }
 
     Timber.i("NIGHT Times : %s  %s",startNightChargesTime,endNightChargesItem)
+    // No fare chart for this trip's category leaves the night times empty: no night charge.
+    if (startNightChargesTime.isEmpty() || endNightChargesItem.isEmpty()) return false
     val nightChargeStart =
         LocalTime.parse(startNightChargesTime, DateTimeFormatter.ofPattern("HH:mm"))
     val nightChargeEnd =

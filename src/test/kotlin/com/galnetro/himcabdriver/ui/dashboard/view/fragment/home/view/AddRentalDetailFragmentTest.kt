@@ -60,4 +60,16 @@ class AddRentalDetailFragmentTest : TripTest() {
         val fare = 1560 + sent["nightCharges"].asDouble
         assertEquals("${floor(fare + fare * 5 / 100)}", sent["fair"].asString)
     }
+
+    @Test
+    fun aRentalWithNoFareChartForItsCategoryStillEndsAtTheBill() {
+        launch()
+        val t = backend.addTrip(type = "RENTAL", status = "ONGOING", driverId = driver.id, categoryId = 9).apply {
+            startReading = 1200; startDate = "2026-01-01"; startTime = "10:00"; startReadingImage = "start.jpg"
+            endReading = 1290; endDate = "2026-01-01"; endTime = "12:00"; endReadingImage = "end.jpg"
+        }
+        open<AddRentalDetailFragment>(R.id.addRentalDetailFragment, bundleOf("data" to item(t)))
+        at(R.id.billFragment)
+        assertEquals("0.0", t.paymentRequest!!["fair"].asString)
+    }
 }

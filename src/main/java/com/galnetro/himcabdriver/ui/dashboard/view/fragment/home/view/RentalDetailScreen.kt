@@ -22,9 +22,11 @@ import com.galnetro.himcabdriver.utils.AppUtil.gone
 import com.galnetro.himcabdriver.utils.IntentUtil
 import com.galnetro.himcabrider.ui.enums.TripTypeForApi
 import java.time.Duration
-import java.time.LocalDate
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import timber.log.Timber
 
@@ -84,10 +86,9 @@ class RentalDetailScreen : BaseFragment<FragmentRentalDetailScreenBinding, HomeR
         }
 
         binding.arriveAtLocationBtn.setOnClickListener {
-            // Local time at second precision with the "T" replaced by a space.
-            // LocalDateTime.toString leaves out the seconds when they are zero, so such a value
-            // ends at the minutes.
-            val todayDate = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString()
+            // Local time at second precision with the "T" replaced by a space. The ISO formatter
+            // keeps the seconds when they are zero, unlike LocalDateTime.toString.
+            val todayDate = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
                 .replace("T", " ")
             Timber.i("DATEEEEEEEEEEEEEE : %s", todayDate)
             viewmodel.driverAtStartLocation(tripData.id.toString(), todayDate)
@@ -287,11 +288,10 @@ class RentalDetailScreen : BaseFragment<FragmentRentalDetailScreenBinding, HomeR
      */
     fun calculateCountdown(tripDate: Long, tripTime: String) {
         val currentDateTime = LocalDateTime.now()
-        // tripDate is epoch milliseconds; dividing by 86,400,000 gives the epoch day, dropping the
-        // time of day, e.g. 1,700,000,000,000 gives day 19675. tripTime must be ISO "HH:mm" or
-        // "HH:mm:ss", or LocalTime.parse throws.
+        // tripDate is epoch milliseconds, read as a date in the device's zone, dropping the time
+        // of day. tripTime must be ISO "HH:mm" or "HH:mm:ss", or LocalTime.parse throws.
         val targetDateTime =
-            LocalDateTime.of(LocalDate.ofEpochDay(tripDate / (24 * 60 * 60 * 1000)), LocalTime.parse(tripTime))
+            LocalDateTime.of(Instant.ofEpochMilli(tripDate).atZone(ZoneId.systemDefault()).toLocalDate(), LocalTime.parse(tripTime))
         val secondsDifference = ChronoUnit.SECONDS.between(currentDateTime, targetDateTime)
         // Counts calendar days between the two dates, not elapsed time: now at 23:00 and a trip at
         // 01:00 two dates later is 26 hours, shown as "2 days to go".

@@ -7,8 +7,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 /** J23: the rental before pickup, its countdown and the arrival. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +50,20 @@ class RentalDetailScreenTest : TripTest() {
         assertEquals(Triple("01Hr:30Min", false, true), at(now.plusMinutes(90).plusSeconds(30)))
         assertEquals(Triple("Arrived at location", true, true), at(now.plusMinutes(45)))
         assertEquals(Triple("Arrived at location", true, false), at(now.plusMinutes(10)))
+    }
+
+    @Test
+    fun aTripDateAtLocalMidnightEastOfUtcCountsFromThatDay() {
+        launch()
+        val f = open<RentalDetailScreen>(R.id.rentalDetailScreen, bundleOf("data" to item(rental())))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val day = LocalDate.now().plusDays(3).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            f.calculateCountdown(day, LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")))
+            assertEquals("3 days to go", f.binding.arriveAtLocationBtn.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

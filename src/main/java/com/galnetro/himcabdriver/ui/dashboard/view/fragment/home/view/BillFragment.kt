@@ -143,10 +143,10 @@ class BillFragment : BaseFragment<FragmentBillBinding, HomeRepository>() {
         val waitingCharges = paymentDto?.waitingCharges
         val nightCharges = paymentDto?.nightCharges
 
-        binding.bill.baseFair.setText(resources.getString(R.string.Rs_sign, "$subTotalBeforDis"))
+        binding.bill.baseFair.setText(resources.getString(R.string.Rs_sign, "${subTotalBeforDis ?: 0.0}"))
         binding.bill.subtotalAmountTwo.setText(resources.getString(R.string.Rs_sign, subTotal ?: 0.0))
         binding.bill.couponAmount.setText(resources.getString(R.string.Rs_sign_subtract, baseFare ?: 0.0))
-        binding.bill.totalAmount.setText(resources.getString(R.string.Rs_sign, subTotal))
+        binding.bill.totalAmount.setText(resources.getString(R.string.Rs_sign, subTotal ?: 0.0))
 
         val paymentMode = paymentDto?.paymentMode
 

@@ -67,6 +67,7 @@ import com.galnetro.himcabrider.ui.enums.TripTypeForApi
 import com.galnetro.himcabrider.ui.enums.TripTypeV2
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import timber.log.Timber
 
@@ -220,7 +221,7 @@ class ReachDestinationFragment :
 
         binding.arriveAtLocationBtn.setOnClickListener {
             // get current date time with LocalDateTime
-           var arrivingTime = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString()
+           var arrivingTime = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
             arrivingTime = arrivingTime.replace("T", " ")
            Timber.i("DATEEEEEEEEEEEEEE : %s",arrivingTime)
            viewmodel.driverAtStartLocation(data.id.toString(), arrivingTime)
@@ -295,7 +296,7 @@ class ReachDestinationFragment :
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.startRideBtn.isEnabled = count > 0
+                binding.startRideBtn.isEnabled = !s.isNullOrEmpty()
                 if (s.toString().trim() == data.otp?.trim()) {
                     setCheckMarkToOtpEt(true)
                     data.id?.let {

@@ -29,7 +29,7 @@ import com.galnetro.himcabdriver.R
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -251,9 +251,9 @@ object AppUtil {
     }
     fun getLocalDateTime(timestamp: Long): LocalDateTime {
         val instant = Instant.ofEpochMilli(timestamp)
-        // Reads the epoch millis in UTC, not the device zone, so 0 gives midnight at the start of
-        // the epoch.
-        return instant.atZone(ZoneOffset.UTC).toLocalDateTime()
+        // Reads the epoch millis in the device's zone, so a date stored as local midnight shows
+        // as that day.
+        return instant.atZone(ZoneId.systemDefault()).toLocalDateTime()
     }
     // The trip list calls it as an extension of the timestamp.
     @JvmName("localDateTimeOf") fun Long.getLocalDateTime(): LocalDateTime = getLocalDateTime(this)

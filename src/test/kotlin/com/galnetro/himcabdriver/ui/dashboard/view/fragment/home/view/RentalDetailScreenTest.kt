@@ -54,12 +54,14 @@ class RentalDetailScreenTest : TripTest() {
 
     @Test
     fun aTripDateAtLocalMidnightEastOfUtcCountsFromThatDay() {
-        launch()
-        val f = open<RentalDetailScreen>(R.id.rentalDetailScreen, bundleOf("data" to item(rental())))
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         try {
-            val day = LocalDate.now().plusDays(3).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            launch()
+            val date = LocalDate.now().plusDays(3)
+            val day = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            val f = open<RentalDetailScreen>(R.id.rentalDetailScreen, bundleOf("data" to item(rental()).copy(date = day)))
+            assertEquals(date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), f.binding.date.text.toString())
             f.calculateCountdown(day, LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")))
             assertEquals("3 days to go", f.binding.arriveAtLocationBtn.text.toString())
         } finally {

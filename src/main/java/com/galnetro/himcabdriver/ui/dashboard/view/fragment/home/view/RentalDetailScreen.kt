@@ -22,10 +22,8 @@ import com.galnetro.himcabdriver.utils.AppUtil.gone
 import com.galnetro.himcabdriver.utils.IntentUtil
 import com.galnetro.himcabrider.ui.enums.TripTypeForApi
 import java.time.Duration
-import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import timber.log.Timber
@@ -291,7 +289,7 @@ class RentalDetailScreen : BaseFragment<FragmentRentalDetailScreenBinding, HomeR
         // tripDate is epoch milliseconds, read as a date in the device's zone, dropping the time
         // of day. tripTime must be ISO "HH:mm" or "HH:mm:ss", or LocalTime.parse throws.
         val targetDateTime =
-            LocalDateTime.of(Instant.ofEpochMilli(tripDate).atZone(ZoneId.systemDefault()).toLocalDate(), LocalTime.parse(tripTime))
+            LocalDateTime.of(AppUtil.getLocalDateTime(tripDate).toLocalDate(), LocalTime.parse(tripTime))
         val secondsDifference = ChronoUnit.SECONDS.between(currentDateTime, targetDateTime)
         // Counts calendar days between the two dates, not elapsed time: now at 23:00 and a trip at
         // 01:00 two dates later is 26 hours, shown as "2 days to go".

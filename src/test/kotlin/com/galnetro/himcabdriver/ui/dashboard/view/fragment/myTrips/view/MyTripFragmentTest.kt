@@ -48,13 +48,18 @@ class MyTripFragmentTest : ScreenTest() {
         }
     }
 
-    @Test
-    fun listsTripsAndFiltersThemThroughTheSheet() {
+    /** Opens My Trips on the driver's completed local trip and booked rental. */
+    private fun openLocalAndRental() {
         val driver = logIn()
         backend.addTrip("LOCAL", "COMPLETED", driverId = driver.id)
         backend.addTrip("RENTAL", "BOOKED", driverId = driver.id)
         openTab(R.id.myTripFragment)
         waitFor { rows().size == 2 }
+    }
+
+    @Test
+    fun listsTripsAndFiltersThemThroughTheSheet() {
+        openLocalAndRental()
         assertEquals(listOf("RENTAL", "LOCAL"), rows())
         // Neither trip is paid yet, so no fare shows.
         assertEquals("", binding.tripRecyclerView.getChildAt(0).findViewById<TextView>(R.id.tripAmountTv).text.toString())
@@ -107,11 +112,7 @@ class MyTripFragmentTest : ScreenTest() {
 
     @Test
     fun eachNewFilterClearsTheOldRowsWhileItsListLoads() {
-        val driver = logIn()
-        backend.addTrip("LOCAL", "COMPLETED", driverId = driver.id)
-        backend.addTrip("RENTAL", "BOOKED", driverId = driver.id)
-        openTab(R.id.myTripFragment)
-        waitFor { rows().size == 2 }
+        openLocalAndRental()
         filter(R.id.rental)
         waitFor { rows() == listOf("RENTAL") }
         filter(R.id.local)

@@ -257,19 +257,10 @@ class HomeViewModel(
     private val clearAllNotificationResponse = MutableLiveData<Resource<ResponseBody>>(Resource.Empty)
     val _clearAllNotificationResponse: LiveData<Resource<ResponseBody>> get() = clearAllNotificationResponse
 
-    // HomeMapFragment and TrackFragment call these in the Java getter form of the _ names.
-    @JvmName("directionResponseData") fun get_directionResponse() = _directionResponse
-    @JvmName("latLongListData") fun get_latLongList() = _latLongList
-    @JvmName("profileResponseData") fun get_profileResponse() = _profileResponse
-    @JvmName("driverStatusResponseData") fun get_driverStatusResponse() = _driverStatusResponse
-    @JvmName("getTripDetailsResponseData") fun get_getTripDetailsResponse() = _getTripDetailsResponse
-    @JvmName("liveTrackingResponseData") fun get_liveTrackingResponse() = _liveTrackingResponse
-    @JvmName("reachOnDestinationResponseData") fun get_reachOnDestinationResponse() = _reachOnDestinationResponse
 
 
     // Vehicle Category Selection
     var categoryId: Int? = null
-    @JvmName("updateCategoryId") fun setCategoryId(id: Int?) { categoryId = id }
 
     fun getLatLongPlot(origin: String, dest: String) {
         viewModelScope.launch {

@@ -15,8 +15,6 @@ import timber.log.Timber
 class MainActivityViewModel : ViewModel() {
     private val isLocationPermission = MutableLiveData(false)
     val _isLocationPermission: LiveData<Boolean> get() = isLocationPermission
-    // HomeMapFragment and TrackFragment call it in the Java getter form.
-    @JvmName("isLocationPermissionData") fun get_isLocationPermission() = _isLocationPermission
     private val isGpsActive = MutableLiveData(false)
     /**
      * Exposed as MutableLiveData, so callers can also set it directly.

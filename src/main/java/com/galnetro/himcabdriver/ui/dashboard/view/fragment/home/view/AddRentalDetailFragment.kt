@@ -412,7 +412,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
                 is Resource.Success -> {
                     setProgressBar(false)
                     Timber.i("CATEGORY ID RESPONSE :%s",response.value.data.categoryId)
-                    viewmodel.setCategoryId(response.value.data.categoryId)
+                    viewmodel.categoryId = response.value.data.categoryId
                     val hours=response.value.data.rentHours
                     userHours=(hours ?: "-1").toInt()
 

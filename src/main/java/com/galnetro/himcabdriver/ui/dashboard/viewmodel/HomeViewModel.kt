@@ -66,7 +66,7 @@ import okhttp3.ResponseBody
 import timber.log.Timber
 
 class HomeViewModel(
-    internal val repository: HomeRepository,
+    private val repository: HomeRepository,
     private val userPreference: UserPreference
 ) : ViewModel() {
     /**
@@ -93,12 +93,12 @@ class HomeViewModel(
      * The stored driver id, read at each use, so calls made right after the view model is
      * created already send it. No stored id reads as "null".
      */
-    internal val id: String get() = runBlocking { userPreference.getUserId.first() }.toString()
+    private val id: String get() = runBlocking { userPreference.getUserId.first() }.toString()
 
     private var profileResponse = MutableLiveData<Resource<DriverProfileResponse>>()
     val _profileResponse: LiveData<Resource<DriverProfileResponse>> get() = profileResponse
 
-    internal val updateResponse = MutableLiveData<Resource<DriverProfileResponse>>()
+    private val updateResponse = MutableLiveData<Resource<DriverProfileResponse>>()
     val _updateResponse: LiveData<Resource<DriverProfileResponse>> get() = updateResponse
 
     private var driverStatusResponse = MutableLiveData<Resource<CommonResponse>>(Resource.Empty)
@@ -109,7 +109,7 @@ class HomeViewModel(
     fun getBankDetails() = bankDetails
 
     private var userDocumentDetailMap = MutableLiveData<Map<String, DocumentListItem>>()
-    internal val documentsImageMap = MutableLiveData<Map<String, ImageDTOItem>>()
+    private val documentsImageMap = MutableLiveData<Map<String, ImageDTOItem>>()
 
     /**
      * Copies into a new map before posting, so each update yields a fresh instance and earlier
@@ -377,6 +377,18 @@ class HomeViewModel(
                 updateDriverDetails(data, rcNumber!!, touristNumber!!)
             }
         }
+    }
+
+    private suspend fun updateDriverDetails(
+        bankDetails: BankDetails,
+        rcNumber: String,
+        touristNumber: String
+    ) {
+        // Sends the document images held at call time and suspends until the repository result
+        // replaces updateResponse.
+        updateResponse.value =
+            repository.updateDriverDetail(id, bankDetails, documentsImageMap.value,rcNumber,touristNumber)
+
     }
 
     /**

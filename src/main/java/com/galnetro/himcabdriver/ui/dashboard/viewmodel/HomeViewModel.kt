@@ -115,7 +115,7 @@ class HomeViewModel(
      * Copies into a new map before posting, so each update yields a fresh instance and earlier
      * snapshots stay unchanged. A null value is stored as a key with null, not removed.
      */
-    fun updateDocMap(key: String, value: String?) {
+    fun updateVehicleDetail(key: String, value: String?) {
         Timber.i("TRIP SELECTION : %s %s", key, value)
         val map = vehicleDetail.value?.toMutableMap() ?: mutableMapOf()
         map[key] = value
@@ -365,7 +365,7 @@ class HomeViewModel(
             )
 
             // These keys are spelled like the documentType entries and are filled through
-            // updateDocMap.
+            // updateVehicleDetail.
             val touristNumber = _vehicleDetail.value?.get("touristNumber")
             val rcNumber = _vehicleDetail.value?.get("rcNumber")
 

@@ -36,7 +36,7 @@ class MainActivityViewModel : ViewModel() {
     /**
      * A null value is stored under the key rather than removing it.
      */
-    fun updateDocMap(key: String, value: Any?) {
+    fun updateTripFilter(key: String, value: Any?) {
         Timber.i("TRIP SELECTION : %s %s", key, value)
 
         // Copies into a new map so observers get a fresh instance; starts empty before any
@@ -78,7 +78,7 @@ class MainActivityViewModel : ViewModel() {
     }
 
     // fcm notification handler
-    fun getRiderId(userPreference: UserPreference) {
+    fun loadFcmPayload(userPreference: UserPreference) {
         viewModelScope.launch {
             // Reads only the first stored payload; later changes are not followed.
             fcmPayload.value = userPreference.getNotificationPayload.first()

@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 handleIntentExtra(it)
             }
         }
-        viewmodel.getRiderId(userPreference)
+        viewmodel.loadFcmPayload(userPreference)
         locationPermissionState =
             LocationPermissionState(this@MainActivity,
                 onLocationPermissionResult = {

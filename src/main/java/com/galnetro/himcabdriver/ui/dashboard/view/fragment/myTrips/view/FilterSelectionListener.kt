@@ -8,5 +8,5 @@ import com.galnetro.himcabrider.ui.enums.TripTypeV2
  * Each filter is nullable so any group can be left without a choice.
  */
 interface FilterSelectionListener {
-    fun TripFilterSelected(status: TripStatus?, type: TripTypeV2?, paymentMode: PaymentMode?)
+    fun tripFilterSelected(status: TripStatus?, type: TripTypeV2?, paymentMode: PaymentMode?)
 }

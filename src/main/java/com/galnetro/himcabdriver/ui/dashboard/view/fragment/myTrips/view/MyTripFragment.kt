@@ -107,7 +107,7 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
             requireActivity().onBackPressed()
         }
         binding.materialTextView2.setOnClickListener {
-            // The sheet receives this fragment as its listener, but TripFilterSelected below does
+            // The sheet receives this fragment as its listener, but tripFilterSelected below does
             // nothing here.
             val bottomSheetFragment = TripFilterBottomSheet(this)
             bottomSheetFragment.show(parentFragmentManager, null)
@@ -234,7 +234,7 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
     /**
      * This callback is empty, so the fragment changes nothing when it is called.
      */
-    override fun TripFilterSelected(
+    override fun tripFilterSelected(
         status: TripStatus?,
         type: TripTypeV2?,
         paymentMode: PaymentMode?

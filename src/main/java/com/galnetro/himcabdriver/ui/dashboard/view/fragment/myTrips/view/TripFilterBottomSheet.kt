@@ -92,9 +92,9 @@ class TripFilterBottomSheet(val listener: FilterSelectionListener? = null) : Bas
 
         binding.confirmButton.setOnClickListener {
             // These keys match the filterType constant names. A group with no choice passes null.
-            activityViewmodel.updateDocMap("tripstatus",tripstatus)
-            activityViewmodel.updateDocMap("tripType",tripType)
-            activityViewmodel.updateDocMap("paymentType",paymentType)
+            activityViewmodel.updateTripFilter("tripstatus",tripstatus)
+            activityViewmodel.updateTripFilter("tripType",tripType)
+            activityViewmodel.updateTripFilter("paymentType",paymentType)
             // Dismiss only after all three values are written.
             this@TripFilterBottomSheet.dismiss()
         }

@@ -248,7 +248,7 @@ class PersonalProfileDetailFragment :
         binding.touristPermit.mainEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewmodel.updateDocMap("touristNumber", text.toString())
+                viewmodel.updateVehicleDetail("touristNumber", text.toString())
             }
 
             override fun afterTextChanged(p0: Editable?) {}
@@ -258,7 +258,7 @@ class PersonalProfileDetailFragment :
         binding.rcLayout.mainEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewmodel.updateDocMap("rcNumber", text.toString())
+                viewmodel.updateVehicleDetail("rcNumber", text.toString())
             }
 
             override fun afterTextChanged(p0: Editable?) {}

@@ -123,12 +123,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, HomeRepository>() {
                     viewmodel.setBankDetails(it.value.data.bankDetails)
                     // These keys match the ones the save handler checks, so a profile loaded from
                     // the server can be saved without retyping both numbers.
-                    viewmodel.updateDocMap(
+                    viewmodel.updateVehicleDetail(
                         "rcNumber",
                         it.value.data.vehicleDto.rcImage.rcNumber
                     )
 
-                    viewmodel.updateDocMap(
+                    viewmodel.updateVehicleDetail(
                         "touristNumber",
                         it.value.data.vehicleDto.touristPermitDTO.touristPermitNumber
                     )

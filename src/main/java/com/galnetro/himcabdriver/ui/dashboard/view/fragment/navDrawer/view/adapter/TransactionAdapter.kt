@@ -39,10 +39,10 @@ class TransactionAdapter(private val listener: TransactionListener) :
            // in-progress state rather than the unknown one.
            val transactionStatus = item.paymentStatus ?: "PROCESSED"
 
-            binding.transactionStatus.updateTripStatus(transactionStatus)
+            binding.transactionStatus.updateTransactionStatus(transactionStatus)
 
             // Matching ignores case. These four keys must stay the same as those in
-            // updateTripStatus, or the message and the chip will disagree.
+            // updateTransactionStatus, or the message and the chip will disagree.
             binding.transactionMessage.text =  when(transactionStatus.uppercase()){
                 "SETTLED" -> {
                     "Transaction of Rs. ${item.transactionAmount} to A/C ${item.driverAccountNumber} has been settled."
@@ -85,7 +85,7 @@ class TransactionAdapter(private val listener: TransactionListener) :
   * Every branch sets tint, text colour and text, since a recycled view would otherwise keep the
   * previous status's styling.
   */
- fun AppCompatTextView.updateTripStatus(status: String) {
+ fun AppCompatTextView.updateTransactionStatus(status: String) {
     val context = this.context
 
     when (status.uppercase()) {

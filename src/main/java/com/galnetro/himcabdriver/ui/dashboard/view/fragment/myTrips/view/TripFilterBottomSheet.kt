@@ -53,8 +53,7 @@ class TripFilterBottomSheet(val listener: FilterSelectionListener? = null) : Bas
 
         // The parent view must carry a BottomSheetBehavior, otherwise from() throws.
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO
-        bottomSheetBehavior.setPeekHeight(-1, true)
+        bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO, true)
 
         // Choices live only in these locals and reach the view model only on confirm. Closing the
         // sheet without confirming drops them.

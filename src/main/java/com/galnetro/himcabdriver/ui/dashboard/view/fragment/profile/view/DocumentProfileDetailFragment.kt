@@ -29,6 +29,7 @@ import com.galnetro.himcabdriver.ui.dashboard.model.DocumentListItem
 import com.galnetro.himcabdriver.ui.dashboard.model.DriverProfileResponse
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
+import com.galnetro.himcabdriver.utils.DRIVING_FRONT_LICENSE
 import com.galnetro.himcabdriver.utils.RealPathUtilExts.getFilePath
 
 class DocumentProfileDetailFragment :
@@ -131,9 +132,9 @@ class DocumentProfileDetailFragment :
         // is on.
         binding.driverlicenseLayout.frontImageView.setOnClickListener {
             if (isEditableModeOn) {
-                // Request code 704 must match the check in onActivityResult, or the picked image
+                // The request code must match the check in onActivityResult, or the picked image
                 // is dropped.
-                AppUtil.startImagePicker(704, this)
+                AppUtil.startImagePicker(DRIVING_FRONT_LICENSE, this)
             }
         }
     }
@@ -219,7 +220,7 @@ class DocumentProfileDetailFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 704) {
+        if (requestCode == DRIVING_FRONT_LICENSE) {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing result Uri still reaches setImageURI, which then clears the preview.
                 val path: Uri? = data?.data

@@ -36,7 +36,11 @@ import com.galnetro.himcabdriver.ui.dashboard.model.DriverProfileResponse
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.MainActivityViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
+import com.galnetro.himcabdriver.utils.RC_IMAGE_BACK
+import com.galnetro.himcabdriver.utils.RC_IMAGE_FRONT
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
+import com.galnetro.himcabdriver.utils.TOURIST_BACK_IMAGE
+import com.galnetro.himcabdriver.utils.TOURIST_FRONT_IMAGE
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -158,25 +162,25 @@ class PersonalProfileDetailFragment :
         binding.touristPermit.frontImageView.setOnClickListener {
             // Outside edit mode a tap on a document image does nothing.
             if (isEditableModeOn) {
-                AppUtil.startImagePicker(706, this)
+                AppUtil.startImagePicker(TOURIST_FRONT_IMAGE, this)
             }
         }
 
         binding.touristPermit.backImageView.setOnClickListener {
             if (isEditableModeOn) {
-                AppUtil.startImagePicker(707, this)
+                AppUtil.startImagePicker(TOURIST_BACK_IMAGE, this)
             }
         }
 
         binding.rcLayout.frontImageView.setOnClickListener {
             if (isEditableModeOn) {
-                AppUtil.startImagePicker(705, this)
+                AppUtil.startImagePicker(RC_IMAGE_FRONT, this)
             }
         }
 
         binding.rcLayout.backImageView.setOnClickListener {
             if (isEditableModeOn) {
-                AppUtil.startImagePicker(710, this)
+                AppUtil.startImagePicker(RC_IMAGE_BACK, this)
             }
         }
     }
@@ -398,14 +402,14 @@ class PersonalProfileDetailFragment :
     }
 
     /**
-     * Request codes must match those passed to AppUtil.startImagePicker in onViewCreated: 705 RC
-     * front, 706 tourist front, 707 tourist back, 710 RC back. Any other code is ignored here.
+     * Request codes must match those passed to AppUtil.startImagePicker in onViewCreated. Any
+     * other code is ignored here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         var imgUri: Uri? = null
         when (requestCode) {
-            705 -> {
+            RC_IMAGE_FRONT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imgUri = data?.data
                     binding.rcLayout.frontImageView.setImageURI(imgUri)
@@ -422,7 +426,7 @@ class PersonalProfileDetailFragment :
                 }
             }
 
-            706 -> {
+            TOURIST_FRONT_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imgUri = data?.data
                     binding.touristPermit.frontImageView.setImageURI(imgUri)
@@ -437,7 +441,7 @@ class PersonalProfileDetailFragment :
                 }
             }
 
-            707 -> {
+            TOURIST_BACK_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imgUri = data?.data
                     binding.touristPermit.backImageView.setImageURI(imgUri)
@@ -452,7 +456,7 @@ class PersonalProfileDetailFragment :
                 }
             }
 
-            710 -> {
+            RC_IMAGE_BACK -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imgUri = data?.data
                     binding.rcLayout.backImageView.setImageURI(imgUri)

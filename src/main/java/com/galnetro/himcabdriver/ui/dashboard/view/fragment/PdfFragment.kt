@@ -1,6 +1,5 @@
 package com.galnetro.himcabdriver.ui.dashboard.view.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +12,6 @@ import com.galnetro.himcabdriver.databinding.FragmentPdfBinding
 import com.galnetro.himcabdriver.downloadManager.AndroidDownloader
 import com.galnetro.himcabdriver.network.GoogleMapApi
 import com.galnetro.himcabdriver.network.HimcabApi
-import com.galnetro.himcabdriver.repository.BaseRepository
 import com.galnetro.himcabdriver.repository.HomeRepository
 import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
@@ -26,7 +24,7 @@ class PdfFragment : BaseFragment<FragmentPdfBinding, HomeRepository>() {
     /**
      * Shared with the activity, so the factory only runs when no instance exists yet.
      */
-    private val viewmodel: HomeViewModel by activityViewModels { ViewModelFactory(getFragmentRepository() as BaseRepository, getUserPreference()) }
+    private val viewmodel: HomeViewModel by activityViewModels { ViewModelFactory(getFragmentRepository(), userPreference) }
     private var adapter: WalletTranscationAdapter? = null
     /**
      * Assigned in onViewCreated before the download listener exists, so the click never reads it
@@ -85,8 +83,7 @@ class PdfFragment : BaseFragment<FragmentPdfBinding, HomeRepository>() {
      * The file is named "<paymentId>.pdf", e.g. id 42 gives "42.pdf".
      */
     private fun downloadFile(url : String, paymentId : String) {
-        val context: Context = requireContext()
-        val downloader = AndroidDownloader(context)
+        val downloader = AndroidDownloader(requireContext())
         downloader.downloadFile(url, "$paymentId.pdf", "application/pdf")
 
     }

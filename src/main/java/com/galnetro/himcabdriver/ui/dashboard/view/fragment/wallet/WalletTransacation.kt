@@ -101,7 +101,7 @@ class WalletTransacation : BaseFragment<FragmentWalletTransacationBinding, HomeR
                             // A missing amount is treated as zero.
                             amount = response.data.amount ?: 0.0
                             if (amount == 0.0) {
-                                binding.balanceTv.text = "₹ " + "0.0"
+                                binding.balanceTv.text = "₹ 0.0"
                             } else {
                                 // A non-zero amount is shown with a minus sign, e.g. 150.0 shows
                                 // as "₹ -150.0".
@@ -205,16 +205,13 @@ class WalletTransacation : BaseFragment<FragmentWalletTransacationBinding, HomeR
      */
     fun convertRupeeToPaisa(amount: Double): String {
         // Convert rupees to paisa
-        val paisa = Math.round(amount * 100)
-        return paisa.toString()
+        return Math.round(amount * 100).toString()
     }
 
     fun startPayment(amount: Double, phoneNo: String, emailId: String) {
         val activity: Activity = requireActivity()
         val co = Checkout()
         val app_name = getString(R.string.app_name)
-        val activityContext = activity
-        val paise = amount
 
         try {
             val options = JSONObject()
@@ -225,7 +222,7 @@ class WalletTransacation : BaseFragment<FragmentWalletTransacationBinding, HomeR
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png")
             options.put("currency", "INR")
             // The amount sent is the balance value passed in, converted to paise.
-            options.put("amount", convertRupeeToPaisa(paise))
+            options.put("amount", convertRupeeToPaisa(amount))
 
             val preFill = JSONObject()
             preFill.put("email", emailId)
@@ -236,7 +233,7 @@ class WalletTransacation : BaseFragment<FragmentWalletTransacationBinding, HomeR
             // Opens the Razorpay payment screen over the host activity.
             co.open(activity, options)
         } catch (e: Exception) {
-            Toast.makeText(activityContext, "Error in payment: " + e.message, Toast.LENGTH_SHORT)
+            Toast.makeText(activity, "Error in payment: " + e.message, Toast.LENGTH_SHORT)
                 .show()
             e.printStackTrace()
         }

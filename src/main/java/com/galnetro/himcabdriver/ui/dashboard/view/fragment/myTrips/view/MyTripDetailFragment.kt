@@ -36,6 +36,7 @@ import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.model.ContentItem
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
+import com.galnetro.himcabdriver.utils.IMAGEURLPATH
 import com.galnetro.himcabrider.ui.enums.TripTypeForApi
 
 import timber.log.Timber
@@ -110,7 +111,7 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
                 is Resource.Success -> {
                     binding.riderNameTv.text = "${it.value.firstName} ${it.value.lastName}"
                     binding.riderPhoneNo.text = it.value.phoneNumber
-                    val imageUrl = "${it.value.userImage}"
+                    val imageUrl = IMAGEURLPATH + it.value.userImage
                     val imageLoader = Coil.imageLoader(binding.riderImage.context)
                     val request = ImageRequest.Builder(binding.riderImage.context)
                         .data(imageUrl)

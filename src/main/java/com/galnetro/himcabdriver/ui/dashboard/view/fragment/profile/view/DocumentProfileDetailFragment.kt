@@ -30,6 +30,7 @@ import com.galnetro.himcabdriver.ui.dashboard.model.DriverProfileResponse
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.DRIVING_FRONT_LICENSE
+import com.galnetro.himcabdriver.utils.IMAGEURLPATH
 import com.galnetro.himcabdriver.utils.RealPathUtilExts.getFilePath
 
 class DocumentProfileDetailFragment :
@@ -42,7 +43,7 @@ class DocumentProfileDetailFragment :
      * edit-mode state; the factory is used only if the activity has no HomeViewModel yet.
      */
     private val viewmodel by activityViewModels<HomeViewModel> {
-        ViewModelFactory(getFragmentRepository(), getUserPreference())
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,7 +173,7 @@ class DocumentProfileDetailFragment :
                 // The default logo shows while loading and also when the URL fails to load.
                 view.context.imageLoader.enqueue(
                     ImageRequest.Builder(view.context)
-                        .data("$url")
+                        .data(IMAGEURLPATH + url)
                         .target(view)
                         .placeholder(R.drawable.user_logo)
                         .error(R.drawable.user_logo)

@@ -21,6 +21,7 @@ import com.galnetro.himcabdriver.ui.dashboard.view.fragment.profile.view.adapter
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.MainActivityViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
+import com.galnetro.himcabdriver.utils.IMAGEURLPATH
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding, HomeRepository>() {
     private val mainViewModel: MainActivityViewModel by activityViewModels()
@@ -211,7 +212,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, HomeRepository>() {
         // and failed loads.
         if (!data.image.isNullOrEmpty()) {
             val imgUrl =
-                "" + data.image
+                IMAGEURLPATH + data.image
             binding.profilePic.load(imgUrl) {
                 placeholder(R.drawable.user_logo)
                 error(R.drawable.user_logo)

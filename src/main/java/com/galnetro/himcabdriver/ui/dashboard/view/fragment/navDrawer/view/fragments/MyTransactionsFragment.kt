@@ -13,7 +13,6 @@ import com.galnetro.himcabdriver.databinding.FragmentMyTransactionsBinding
 import com.galnetro.himcabdriver.network.GoogleMapApi
 import com.galnetro.himcabdriver.network.HimcabApi
 import com.galnetro.himcabdriver.network.Resource
-import com.galnetro.himcabdriver.repository.BaseRepository
 import com.galnetro.himcabdriver.repository.HomeRepository
 import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
@@ -31,7 +30,7 @@ class MyTransactionsFragment :
 
     private val viewmodel by viewModels<HomeViewModel>(factoryProducer = {
         ViewModelFactory(
-            fragmentRepository as BaseRepository,
+            fragmentRepository,
             userPreference
         )
     })

@@ -287,7 +287,7 @@ class HomeViewModel(
 
     fun getProfile() {
         viewModelScope.launch {
-            profileResponse.value = repository.getProfile((id))
+            profileResponse.value = repository.getProfile(id)
         }
     }
 
@@ -303,7 +303,7 @@ class HomeViewModel(
     /**
      * A null argument still posts a BankDetails object whose fields are all null.
      */
-    fun setBankDetails(details: com.galnetro.himcabdriver.ui.dashboard.model.BankDetails?) {
+    fun setBankDetails(details: BankDetails?) {
         bankDetails.value = BankDetails(
             address = details?.address,
             branchName = details?.branchName,
@@ -369,9 +369,7 @@ class HomeViewModel(
             val touristNumber = _vehicleDetail.value?.get("touristNumber")
             val rcNumber = _vehicleDetail.value?.get("rcNumber")
 
-            val gson = Gson()
-            val json = gson.toJson(data)
-            Timber.i("Update Data : %s", json)
+            Timber.i("Update Data : %s", Gson().toJson(data))
 
             viewModelScope.launch {
                 updateDriverDetails(data, rcNumber!!, touristNumber!!)
@@ -397,7 +395,7 @@ class HomeViewModel(
      */
     fun saveDocument(imageType: ImageType, imageUri: String) {
         Timber.i("ImageType %s", imageType.name)
-        Timber.i("Image Path %s", imageUri.toString())
+        Timber.i("Image Path %s", imageUri)
 
         val imageFile = File(imageUri)
         val processedImage = compressImage(imageFile)
@@ -601,13 +599,9 @@ class HomeViewModel(
         }
     }
 
-    /**
-     * A null id posts null rather than Resource.Empty, so observers must handle null. The wallet,
-     * transaction and clear-notification calls below behave the same way.
-     */
     fun getNotification() {
         viewModelScope.launch {
-            notificationResponse.value = id?.let { repository.getAllNotification(it) }
+            notificationResponse.value = repository.getAllNotification(id)
         }
     }
 
@@ -619,19 +613,19 @@ class HomeViewModel(
 
     fun getWallet() {
         viewModelScope.launch {
-            walletPointResponse.value = id?.let { repository.getWallet(it) }
+            walletPointResponse.value = repository.getWallet(id)
         }
     }
 
     fun clearAmount() {
         viewModelScope.launch {
-            clearAmount.value = id?.let { repository.clearAmount(it) }
+            clearAmount.value = repository.clearAmount(id)
         }
     }
 
     fun getAllWalletTransactionList() {
         viewModelScope.launch {
-            getWalletTranscationResponse.value = id?.let { repository.getAllList(it) }
+            getWalletTranscationResponse.value = repository.getAllList(id)
         }
     }
 
@@ -646,7 +640,7 @@ class HomeViewModel(
 
     fun getTranscationList() {
         viewModelScope.launch {
-            transacationResponse.value = id?.let { repository.getTransactionList(it) }
+            transacationResponse.value = repository.getTransactionList(id)
         }
     }
 
@@ -675,7 +669,7 @@ class HomeViewModel(
      */
     fun clearAllNotification() {
         viewModelScope.launch {
-            deleteNotificationResponse.value = id?.let { repository.clearNotification(it) }
+            deleteNotificationResponse.value = repository.clearNotification(id)
         }
     }
 

@@ -218,18 +218,18 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
 
     }
 
-    private fun setDataToUi(TripDetails: ContentItem) {
+    private fun setDataToUi(tripDetails: ContentItem) {
         val bookingDate =
-            TripDetails.date?.let { AppUtil.formatDateToDD_MM_YYYY(AppUtil.getLocalDateTime(it)) }
-        val time = TripDetails.bookingTime?.let { AppUtil.getTimeIn12HrFormat(it) }
+            tripDetails.date?.let { AppUtil.formatDateToDD_MM_YYYY(AppUtil.getLocalDateTime(it)) }
+        val time = tripDetails.bookingTime?.let { AppUtil.getTimeIn12HrFormat(it) }
         binding.TripTime.text = "${bookingDate} ,${time}"
-        binding.tripLayout.startLocationTv.text = TripDetails.fromDirectionAddress?.address
+        binding.tripLayout.startLocationTv.text = tripDetails.fromDirectionAddress?.address
         // A trip with no rating shows zero stars.
-        binding.simpleRatingBar.simpleRatingBar.rating = TripDetails.tripRating?.toFloat() ?: 0F
+        binding.simpleRatingBar.simpleRatingBar.rating = tripDetails.tripRating?.toFloat() ?: 0F
         binding.imageButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        val endLocations = TripDetails.toDirectionAddress
+        val endLocations = tripDetails.toDirectionAddress
         if (endLocations.isNullOrEmpty()) {
             binding.tripLayout.endLocationTv.text = ""
         } else {
@@ -241,12 +241,12 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
             }
         }
         // Rental hides both end labels, even when they were filled in just above.
-        if (!TripDetails.tripType.isNullOrEmpty() && TripDetails.tripType.equals(TripTypeForApi.RENTAL.name, true)) {
+        if (!tripDetails.tripType.isNullOrEmpty() && tripDetails.tripType.equals(TripTypeForApi.RENTAL.name, true)) {
             AppUtil.gone(binding.tripLayout.endLocationTv)
             AppUtil.gone(binding.tripLayout.endLocationTv2)
         }
-        binding.ModeOfPayment.text = TripDetails.paymentDto?.paymentMode
-        binding.TripChargesTv.text = resources.getString(R.string.Rs_sign, TripDetails.paymentDto?.totalFare)
+        binding.ModeOfPayment.text = tripDetails.paymentDto?.paymentMode
+        binding.TripChargesTv.text = resources.getString(R.string.Rs_sign, tripDetails.paymentDto?.totalFare)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

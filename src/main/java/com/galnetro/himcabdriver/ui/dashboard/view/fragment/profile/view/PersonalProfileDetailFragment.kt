@@ -297,7 +297,7 @@ class PersonalProfileDetailFragment :
      */
     private fun setTaxiType(taxiServiceTypeDTOList: List<String>?) {
         Timber.i("TAXI TYPES : %s", taxiServiceTypeDTOList.toString())
-        var flag = false
+        var hasOutstation = false
         taxiServiceTypeDTOList?.forEach {
             if (it == TaxiType.LOCAL_TAXI.name) {
                 binding.localTaxiCheck.isChecked = true
@@ -305,11 +305,11 @@ class PersonalProfileDetailFragment :
                 binding.rentalTaxiCheck.isChecked = true
             } else if (it == TaxiType.OUTSTATION_TAXI.name) {
                 binding.outstationTaxiCheck.isChecked = true
-                flag = true
+                hasOutstation = true
             }
         }
         // The tourist permit group is shown only when OUTSTATION_TAXI is present in the list.
-        if (flag) AppUtil.visibile(binding.toristGroup)
+        if (hasOutstation) AppUtil.visibile(binding.toristGroup)
         else AppUtil.gone(binding.toristGroup)
     }
 

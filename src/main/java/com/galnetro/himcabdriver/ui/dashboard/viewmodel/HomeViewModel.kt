@@ -66,7 +66,7 @@ import okhttp3.ResponseBody
 import timber.log.Timber
 
 class HomeViewModel(
-    internal val repository: HomeRepository,
+    private val repository: HomeRepository,
     private val userPreference: UserPreference
 ) : ViewModel() {
     /**
@@ -93,12 +93,12 @@ class HomeViewModel(
      * The stored driver id, read at each use, so calls made right after the view model is
      * created already send it. No stored id reads as "null".
      */
-    internal val id: String get() = runBlocking { userPreference.getUserId.first() }.toString()
+    private val id: String get() = runBlocking { userPreference.getUserId.first() }.toString()
 
     private var profileResponse = MutableLiveData<Resource<DriverProfileResponse>>()
     val _profileResponse: LiveData<Resource<DriverProfileResponse>> get() = profileResponse
 
-    internal val updateResponse = MutableLiveData<Resource<DriverProfileResponse>>()
+    private val updateResponse = MutableLiveData<Resource<DriverProfileResponse>>()
     val _updateResponse: LiveData<Resource<DriverProfileResponse>> get() = updateResponse
 
     private var driverStatusResponse = MutableLiveData<Resource<CommonResponse>>(Resource.Empty)
@@ -109,13 +109,13 @@ class HomeViewModel(
     fun getBankDetails() = bankDetails
 
     private var userDocumentDetailMap = MutableLiveData<Map<String, DocumentListItem>>()
-    internal val documentsImageMap = MutableLiveData<Map<String, ImageDTOItem>>()
+    private val documentsImageMap = MutableLiveData<Map<String, ImageDTOItem>>()
 
     /**
      * Copies into a new map before posting, so each update yields a fresh instance and earlier
      * snapshots stay unchanged. A null value is stored as a key with null, not removed.
      */
-    fun updateDocMap(key: String, value: String?) {
+    fun updateVehicleDetail(key: String, value: String?) {
         Timber.i("TRIP SELECTION : %s %s", key, value)
         val map = vehicleDetail.value?.toMutableMap() ?: mutableMapOf()
         map[key] = value
@@ -257,19 +257,10 @@ class HomeViewModel(
     private val clearAllNotificationResponse = MutableLiveData<Resource<ResponseBody>>(Resource.Empty)
     val _clearAllNotificationResponse: LiveData<Resource<ResponseBody>> get() = clearAllNotificationResponse
 
-    // HomeMapFragment and TrackFragment call these in the Java getter form of the _ names.
-    @JvmName("directionResponseData") fun get_directionResponse() = _directionResponse
-    @JvmName("latLongListData") fun get_latLongList() = _latLongList
-    @JvmName("profileResponseData") fun get_profileResponse() = _profileResponse
-    @JvmName("driverStatusResponseData") fun get_driverStatusResponse() = _driverStatusResponse
-    @JvmName("getTripDetailsResponseData") fun get_getTripDetailsResponse() = _getTripDetailsResponse
-    @JvmName("liveTrackingResponseData") fun get_liveTrackingResponse() = _liveTrackingResponse
-    @JvmName("reachOnDestinationResponseData") fun get_reachOnDestinationResponse() = _reachOnDestinationResponse
 
 
     // Vehicle Category Selection
     var categoryId: Int? = null
-    @JvmName("updateCategoryId") fun setCategoryId(id: Int?) { categoryId = id }
 
     fun getLatLongPlot(origin: String, dest: String) {
         viewModelScope.launch {
@@ -296,7 +287,7 @@ class HomeViewModel(
 
     fun getProfile() {
         viewModelScope.launch {
-            profileResponse.value = repository.getProfile((id))
+            profileResponse.value = repository.getProfile(id)
         }
     }
 
@@ -312,7 +303,7 @@ class HomeViewModel(
     /**
      * A null argument still posts a BankDetails object whose fields are all null.
      */
-    fun setBankDetails(details: com.galnetro.himcabdriver.ui.dashboard.model.BankDetails?) {
+    fun setBankDetails(details: BankDetails?) {
         bankDetails.value = BankDetails(
             address = details?.address,
             branchName = details?.branchName,
@@ -374,18 +365,28 @@ class HomeViewModel(
             )
 
             // These keys are spelled like the documentType entries and are filled through
-            // updateDocMap.
+            // updateVehicleDetail.
             val touristNumber = _vehicleDetail.value?.get("touristNumber")
             val rcNumber = _vehicleDetail.value?.get("rcNumber")
 
-            val gson = Gson()
-            val json = gson.toJson(data)
-            Timber.i("Update Data : %s", json)
+            Timber.i("Update Data : %s", Gson().toJson(data))
 
             viewModelScope.launch {
                 updateDriverDetails(data, rcNumber!!, touristNumber!!)
             }
         }
+    }
+
+    private suspend fun updateDriverDetails(
+        bankDetails: BankDetails,
+        rcNumber: String,
+        touristNumber: String
+    ) {
+        // Sends the document images held at call time and suspends until the repository result
+        // replaces updateResponse.
+        updateResponse.value =
+            repository.updateDriverDetail(id, bankDetails, documentsImageMap.value,rcNumber,touristNumber)
+
     }
 
     /**
@@ -394,7 +395,7 @@ class HomeViewModel(
      */
     fun saveDocument(imageType: ImageType, imageUri: String) {
         Timber.i("ImageType %s", imageType.name)
-        Timber.i("Image Path %s", imageUri.toString())
+        Timber.i("Image Path %s", imageUri)
 
         val imageFile = File(imageUri)
         val processedImage = compressImage(imageFile)
@@ -598,13 +599,9 @@ class HomeViewModel(
         }
     }
 
-    /**
-     * A null id posts null rather than Resource.Empty, so observers must handle null. The wallet,
-     * transaction and clear-notification calls below behave the same way.
-     */
     fun getNotification() {
         viewModelScope.launch {
-            notificationResponse.value = id?.let { repository.getAllNotification(it) }
+            notificationResponse.value = repository.getAllNotification(id)
         }
     }
 
@@ -616,19 +613,19 @@ class HomeViewModel(
 
     fun getWallet() {
         viewModelScope.launch {
-            walletPointResponse.value = id?.let { repository.getWallet(it) }
+            walletPointResponse.value = repository.getWallet(id)
         }
     }
 
     fun clearAmount() {
         viewModelScope.launch {
-            clearAmount.value = id?.let { repository.clearAmount(it) }
+            clearAmount.value = repository.clearAmount(id)
         }
     }
 
     fun getAllWalletTransactionList() {
         viewModelScope.launch {
-            getWalletTranscationResponse.value = id?.let { repository.getAllList(it) }
+            getWalletTranscationResponse.value = repository.getAllList(id)
         }
     }
 
@@ -643,7 +640,7 @@ class HomeViewModel(
 
     fun getTranscationList() {
         viewModelScope.launch {
-            transacationResponse.value = id?.let { repository.getTransactionList(it) }
+            transacationResponse.value = repository.getTransactionList(id)
         }
     }
 
@@ -672,7 +669,7 @@ class HomeViewModel(
      */
     fun clearAllNotification() {
         viewModelScope.launch {
-            deleteNotificationResponse.value = id?.let { repository.clearNotification(it) }
+            deleteNotificationResponse.value = repository.clearNotification(id)
         }
     }
 

@@ -29,6 +29,8 @@ import com.galnetro.himcabdriver.ui.dashboard.model.DocumentListItem
 import com.galnetro.himcabdriver.ui.dashboard.model.DriverProfileResponse
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
+import com.galnetro.himcabdriver.utils.DRIVING_FRONT_LICENSE
+import com.galnetro.himcabdriver.utils.IMAGEURLPATH
 import com.galnetro.himcabdriver.utils.RealPathUtilExts.getFilePath
 
 class DocumentProfileDetailFragment :
@@ -41,7 +43,7 @@ class DocumentProfileDetailFragment :
      * edit-mode state; the factory is used only if the activity has no HomeViewModel yet.
      */
     private val viewmodel by activityViewModels<HomeViewModel> {
-        ViewModelFactory(getFragmentRepository(), getUserPreference())
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,9 +133,9 @@ class DocumentProfileDetailFragment :
         // is on.
         binding.driverlicenseLayout.frontImageView.setOnClickListener {
             if (isEditableModeOn) {
-                // Request code 704 must match the check in onActivityResult, or the picked image
+                // The request code must match the check in onActivityResult, or the picked image
                 // is dropped.
-                AppUtil.startImagePicker(704, this)
+                AppUtil.startImagePicker(DRIVING_FRONT_LICENSE, this)
             }
         }
     }
@@ -171,7 +173,7 @@ class DocumentProfileDetailFragment :
                 // The default logo shows while loading and also when the URL fails to load.
                 view.context.imageLoader.enqueue(
                     ImageRequest.Builder(view.context)
-                        .data("$url")
+                        .data(IMAGEURLPATH + url)
                         .target(view)
                         .placeholder(R.drawable.user_logo)
                         .error(R.drawable.user_logo)
@@ -219,7 +221,7 @@ class DocumentProfileDetailFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 704) {
+        if (requestCode == DRIVING_FRONT_LICENSE) {
             if (resultCode == Activity.RESULT_OK) {
                 // A missing result Uri still reaches setImageURI, which then clears the preview.
                 val path: Uri? = data?.data

@@ -33,7 +33,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         sViewsWithIds.put(R.id.noDataFound, 8);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -52,9 +52,9 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

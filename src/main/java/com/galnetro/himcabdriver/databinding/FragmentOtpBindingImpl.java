@@ -37,7 +37,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
         sViewsWithIds.put(R.id.progressBar, 13);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -61,9 +61,9 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[9]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag records this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

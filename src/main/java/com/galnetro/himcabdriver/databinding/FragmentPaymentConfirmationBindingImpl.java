@@ -26,7 +26,7 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
         sViewsWithIds.put(R.id.paymentRecieved, 2);
     }
     @NonNull
-    private final com.google.android.material.card.MaterialCardView rootLayout;
+    private final com.google.android.material.card.MaterialCardView mboundView0;
 
     public FragmentPaymentConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,8 +37,8 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
             , (android.widget.Button) bindings[2]
             );
         // The cast requires the layout's root element to stay a MaterialCardView.
-        this.rootLayout = (com.google.android.material.card.MaterialCardView) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

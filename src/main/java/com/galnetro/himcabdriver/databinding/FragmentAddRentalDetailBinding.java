@@ -109,7 +109,7 @@ public abstract class FragmentAddRentalDetailBinding extends ViewDataBinding {
    * The Impl's super call must pass arguments in exactly this order. Several parameters share a
    * type (four TextView, four MaterialButton, three Guideline, three ShapeableImageView), so
    * swapping two of them still compiles but binds the wrong views. _localFieldCount is the number
-   * of observable fields tracked; the shown subclass passes 0.
+   * of observable fields tracked; FragmentAddRentalDetailBindingImpl passes 0.
    */
   protected FragmentAddRentalDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, Guideline endGuideLine, Group endOdoGroup,

@@ -37,7 +37,7 @@ import com.galnetro.himcabdriver.ui.dashboard.view.fragment.navDrawer.model.Tran
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.ClearWallerResponse
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.WalletPointResponse
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.WalletTransacationResponse
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 import com.google.gson.Gson
 
@@ -264,7 +264,7 @@ class HomeRepository(
      * Fetches the driver's trips as paged data.
      */
 
-    fun getTrip(driverId: String, status: TripStatus?, type: TripTypeV2?,paymentMode: PaymentMode?): Flow<PagingData<ContentItem>> {
+    fun getTrip(driverId: String, status: TripStatus?, type: TripType?,paymentMode: PaymentMode?): Flow<PagingData<ContentItem>> {
 
         // Page size 10 sets how many trips each page load requests. The factory builds a new
         // TripPagingDataSource every time paging is invalidated, because a PagingSource cannot be
@@ -375,9 +375,9 @@ class HomeRepository(
         }
     }
 
-    suspend fun getFairChart(taxiService: TripTypeV2): Resource<GetAllFairResponse> {
+    suspend fun getFairChart(taxiService: TripType): Resource<GetAllFairResponse> {
         return safeApiCall {
-            // The taxi service goes as its enum name, so the TripTypeV2 constant names must match
+            // The taxi service goes as its enum name, so the TripType constant names must match
             // the server's values. The other two arguments are fixed on every call.
             api.getAllFairChart(0, 100, taxiService.name)
         }

@@ -43,7 +43,7 @@ import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.ClearW
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.WalletPointResponse
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.WalletTransacationResponse
 import com.galnetro.himcabdriver.utils.UserPreference
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -505,7 +505,7 @@ class HomeViewModel(
      * Replaces the flow on every call. Collectors must re-read _tripListFlow to see the new
      * filters. cachedIn keeps loaded pages for the life of viewModelScope.
      */
-    fun getAllTrip(status: TripStatus?, type: TripTypeV2?, paymentMode: PaymentMode?) {
+    fun getAllTrip(status: TripStatus?, type: TripType?, paymentMode: PaymentMode?) {
         tripListFlow =
             repository.getTrip(id, status, type, paymentMode).cachedIn(viewModelScope)
     }
@@ -592,7 +592,7 @@ class HomeViewModel(
         }
     }
 
-    fun getFairChart(taxiService: TripTypeV2) {
+    fun getFairChart(taxiService: TripType) {
         viewModelScope.launch {
             getAllFairResponse.value = repository.getFairChart(taxiService)
         }

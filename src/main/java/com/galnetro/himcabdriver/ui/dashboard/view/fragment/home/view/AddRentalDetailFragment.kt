@@ -33,7 +33,7 @@ import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
 import com.galnetro.himcabdriver.utils.Utils
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 import timber.log.Timber
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -102,7 +102,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
         userHours=(hours ?: "-1").toInt()
 
         Timber.i("CATEGORY ID :%s",userData.categoryId)
-        viewmodel.getFairChart(TripTypeV2.RENTAL_TAXI)
+        viewmodel.getFairChart(TripType.RENTAL_TAXI)
 
         val locationJob =
             viewmodel.startRepeatingJobToGetPaymentStatus(5000, userData.id.toString())

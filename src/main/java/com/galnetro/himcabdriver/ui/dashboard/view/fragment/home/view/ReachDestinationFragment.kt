@@ -64,7 +64,7 @@ import com.galnetro.himcabdriver.utils.AppUtil.showToast
 import com.galnetro.himcabdriver.utils.AppUtil.visibile
 import com.galnetro.himcabdriver.utils.IntentUtil
 import com.galnetro.himcabrider.ui.enums.TripTypeForApi
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -197,9 +197,9 @@ class ReachDestinationFragment :
             }
         }
         if (!data.isOutStation) {
-            viewmodel.getFairChart(TripTypeV2.LOCAL_TAXI)
+            viewmodel.getFairChart(TripType.LOCAL_TAXI)
         } else {
-            viewmodel.getFairChart(TripTypeV2.OUTSTATION_TAXI)
+            viewmodel.getFairChart(TripType.OUTSTATION_TAXI)
         }
 
         // update bottom sheet UI view on trip Status upcoming and

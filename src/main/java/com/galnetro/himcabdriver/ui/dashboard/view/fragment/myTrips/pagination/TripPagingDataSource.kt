@@ -6,7 +6,7 @@ import com.galnetro.himcabdriver.enums.PaymentMode
 import com.galnetro.himcabdriver.enums.TripStatus
 import com.galnetro.himcabdriver.network.HimcabApi
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.model.ContentItem
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 /**
  * Pages the driver's trips from page 0, ten at a time. A null filter is sent as an empty value,
@@ -16,7 +16,7 @@ class TripPagingDataSource(
     private val api: HimcabApi,
     private val userId: String,
     private val status: TripStatus?,
-    private val type: TripTypeV2?,
+    private val type: TripType?,
     private val paymentMode: PaymentMode?
 ) : PagingSource<Int, ContentItem>() {
 

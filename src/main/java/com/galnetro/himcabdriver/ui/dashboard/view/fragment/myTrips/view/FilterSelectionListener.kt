@@ -2,11 +2,11 @@ package com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.view
 
 import com.galnetro.himcabdriver.enums.PaymentMode
 import com.galnetro.himcabdriver.enums.TripStatus
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 /**
  * Each filter is nullable so any group can be left without a choice.
  */
 interface FilterSelectionListener {
-    fun TripFilterSelected(status: TripStatus?, type: TripTypeV2?, paymentMode: PaymentMode?)
+    fun TripFilterSelected(status: TripStatus?, type: TripType?, paymentMode: PaymentMode?)
 }

@@ -33,7 +33,7 @@ import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.MainActivityViewModel
 import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabrider.ui.enums.TripTypeForApi
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -99,7 +99,7 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
             updateChips(it)
             // Keys must match those written into the shared map. A missing or differently typed
             // entry becomes null, the same as the all-null first load.
-            callFilterApi(it["tripstatus"] as? TripStatus, it["tripType"] as? TripTypeV2,it["paymentType"] as? PaymentMode)
+            callFilterApi(it["tripstatus"] as? TripStatus, it["tripType"] as? TripType,it["paymentType"] as? PaymentMode)
 
         }
 
@@ -236,13 +236,13 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
      */
     override fun TripFilterSelected(
         status: TripStatus?,
-        type: TripTypeV2?,
+        type: TripType?,
         paymentMode: PaymentMode?
     ) {
 
     }
 
-    private fun callFilterApi(status: TripStatus?, type: TripTypeV2?, paymentMode: PaymentMode?) {
+    private fun callFilterApi(status: TripStatus?, type: TripType?, paymentMode: PaymentMode?) {
         AppUtil.visibile(binding.lottieAnimationView)
         AppUtil.gone(binding.noDataFound)
         tripListJob?.cancel()
@@ -292,7 +292,7 @@ class MyTripFragment : BaseFragment<FragmentMyTripBinding,HomeRepository>(),Trip
                 val chip = Chip(requireContext())
                 chip.text = when (value) {
                     is TripStatus -> value.name
-                    is TripTypeV2 -> value.name
+                    is TripType -> value.name
                     is PaymentMode -> value.name
                     else -> value.toString()
                 }

@@ -17,7 +17,7 @@ import com.galnetro.himcabdriver.ui.base.BaseBottomSheetFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.HomeViewModel
 import com.galnetro.himcabdriver.ui.dashboard.viewmodel.MainActivityViewModel
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 class TripFilterBottomSheet(val listener: FilterSelectionListener? = null) : BaseBottomSheetFragment<FragmentTripFilterBottomSheetBinding, HomeRepository>() {
     private var userId: String? = null
@@ -59,7 +59,7 @@ class TripFilterBottomSheet(val listener: FilterSelectionListener? = null) : Bas
         // Choices live only in these locals and reach the view model only on confirm. Closing the
         // sheet without confirming drops them.
         var tripstatus: TripStatus? = null
-        var tripType: TripTypeV2? = null
+        var tripType: TripType? = null
         var paymentType: PaymentMode? = null
         binding.tripStatusGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
             tripstatus = when (checkedId) {
@@ -74,9 +74,9 @@ class TripFilterBottomSheet(val listener: FilterSelectionListener? = null) : Bas
 
         binding.routeSelectionGroup.setOnCheckedChangeListener { radioGroup, checkdId ->
             tripType = when (checkdId) {
-                R.id.local -> TripTypeV2.LOCAL
-                R.id.outstation -> TripTypeV2.OUTSTATION
-                R.id.rental -> TripTypeV2.RENTAL
+                R.id.local -> TripType.LOCAL
+                R.id.outstation -> TripType.OUTSTATION
+                R.id.rental -> TripType.RENTAL
                 else -> null
             }
         }

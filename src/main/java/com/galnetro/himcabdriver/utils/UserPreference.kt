@@ -19,14 +19,14 @@ class UserPreference(val context: Context) {
     private val dataStore: DataStore<Preferences> = getDataStore(applicationContext)
 
     companion object{
-        val isNewUser = booleanPreferencesKey("ISNEWUSER")
-        val authToken = stringPreferencesKey("BEARER_TOKEN")
-        val refreshToken = stringPreferencesKey("REFRESH_TOKEN")
-        val userID = stringPreferencesKey("USERID")
-        val userState = booleanPreferencesKey("LOGOUTUSER")
-        val newRideId = intPreferencesKey("riderIdfromPayload")
-        val fcmPayload = stringPreferencesKey("NOTIFICATION_PAYLOAD_KEY")
-        val isSpotLightPlayed = booleanPreferencesKey("isSpotLightPlayed")
+        val isNewUser = booleanPreferencesKey(IS_NEW_USER)
+        val authToken = stringPreferencesKey(BEARER_TOKEN)
+        val refreshToken = stringPreferencesKey(REFRESH_TOKEN)
+        val userID = stringPreferencesKey(USERID)
+        val userState = booleanPreferencesKey(LOGOUTUSER)
+        val newRideId = intPreferencesKey(NEW_RIDE_ID_FROM_PAYLOAD)
+        val fcmPayload = stringPreferencesKey(NOTIFICATION_PAYLOAD_KEY)
+        val isSpotLightPlayed = booleanPreferencesKey(IS_SPOTLIGHT_PLAYED)
 
     }
 

@@ -66,7 +66,7 @@ class AuthRepository(
     suspend fun registerUser(registerDto: RegisterDto, imageMap:Map<String,ImageDTOItem?>?): Resource<Error>{
         return safeApiCall {
 
-            val requestBody = Gson().toJson(registerDto).toString()
+            val requestBody = Gson().toJson(registerDto)
 
             // The DTO is sent as one JSON text body with a UTF-8 charset, separate from the image
             // parts.

@@ -119,7 +119,7 @@ class HomeRepository(
             // BankDetails is serialised with Gson and sent as a JSON body part beside the image
             // parts.
             val registerDtoJson = Gson().toJson(registerDto)
-            val registerDtoJsonRequestBody = registerDtoJson.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val registerDtoJsonRequestBody = registerDtoJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
             // Image parts are looked up by ImageType enum name. If the map is null or a key is
             // absent, that image argument is null.

@@ -41,18 +41,18 @@ object AppUtil {
      */
     fun getCurrentTime(): String {
         val formatter = DateTimeFormatter.ofPattern("hh:mm a")
-        return LocalDateTime.now().format(formatter).toString()
+        return LocalDateTime.now().format(formatter)
     }
     /**
      * The same clock in 24-hour form, so 14:05 gives "14:05".
      */
     fun getCurrentTime24Format(): String{
         val formatter = DateTimeFormatter.ofPattern("HH:mm")
-        return LocalDateTime.now().format(formatter).toString()
+        return LocalDateTime.now().format(formatter)
     }
     fun getCurrentDateYYYY_MM_DD(): String {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        return LocalDateTime.now().format(formatter).toString()
+        return LocalDateTime.now().format(formatter)
     }
     /**
      * The dialog is shown at once. The caller keeps the returned dialog and passes it to
@@ -247,7 +247,7 @@ object AppUtil {
         val inputFormat = SimpleDateFormat("HH:mm", locale)
         val date = inputFormat.parse(time)
         val outputFormat = SimpleDateFormat("h:mm a", locale)
-        return outputFormat.format(date)!!.uppercase(locale)
+        return outputFormat.format(date).uppercase(locale)
     }
     fun getLocalDateTime(timestamp: Long): LocalDateTime {
         val instant = Instant.ofEpochMilli(timestamp)

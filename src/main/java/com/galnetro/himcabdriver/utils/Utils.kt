@@ -63,12 +63,10 @@ object Utils {
         // Returns the first visible item position, or null for any other layout manager type.
         return when (layoutManager) {
             is LinearLayoutManager -> {
-                val manager = this.layoutManager as LinearLayoutManager?
-                manager!!.findFirstVisibleItemPosition()
+                (this.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             }
             is GridLayoutManager -> {
-                val manager = this.layoutManager as GridLayoutManager?
-                manager!!.findFirstVisibleItemPosition()
+                (this.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
             }
             else -> null
         }

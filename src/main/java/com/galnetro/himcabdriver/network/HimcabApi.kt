@@ -109,7 +109,7 @@ interface HimcabApi {
 
     @GET("/api/driver/trip/{id}")
     suspend fun getTripDetail(
-        @Path("id") riderId: String?
+        @Path("id") tripId: String?
     ):TripDetailResponse
 
   @GET("/api/driver/trip/get-all/{riderId}")
@@ -127,7 +127,7 @@ interface HimcabApi {
      */
     @DELETE("/api/driver/trip/all-notification/{driverId}")
     suspend fun clearNotification(
-        @Path("driverId") notiId: String
+        @Path("driverId") driverId: String
     ):ErrorResponse
 
     /**
@@ -197,7 +197,7 @@ interface HimcabApi {
      */
     @PUT("/api/private/common/{id}")
     suspend fun updateFcmToken(
-        @Path("id") riderId: String,
+        @Path("id") driverId: String,
         @Body fcmToken: String
     ):ResponseBody
 
@@ -209,7 +209,7 @@ interface HimcabApi {
 
    @GET("/api/driver/driver-home/{id}")
     suspend fun getProfileDetail(
-        @Path("id") riderId: String
+        @Path("id") driverId: String
     ):DriverProfileResponse
 
    /**
@@ -266,8 +266,8 @@ interface HimcabApi {
      * All filters are sent as query strings, so the caller decides which value means "all".
      */
     @GET("/api/driver/trip/driver-trip/{id}")
-    suspend fun getAllTripForRider(
-        @Path("id") riderId: String,
+    suspend fun getAllTripForDriver(
+        @Path("id") driverId: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("paymentMode") paymentMode: String,
@@ -304,7 +304,7 @@ interface HimcabApi {
      */
     @POST("/api/private/live-tracking/save")
     suspend fun sendDriverLocation(
-        @Body startDate: LocationData,
+        @Body locationData: LocationData,
         @Query("tripId") tripId: String?,
     ):SendDriveLocationResponse
 

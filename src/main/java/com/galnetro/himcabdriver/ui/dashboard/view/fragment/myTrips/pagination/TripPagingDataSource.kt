@@ -23,7 +23,7 @@ class TripPagingDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContentItem> {
         val page = params.key ?: 0
         return try {
-            val data = api.getAllTripForRider(
+            val data = api.getAllTripForDriver(
                 userId, page, PAGE_SIZE,
                 paymentMode?.name ?: "", type?.name ?: "", status?.name ?: ""
             ).data

@@ -97,7 +97,7 @@ class LocationService : Service() {
         repo.updateDriverLiveLocation(
             userId = id.toString(),
             latitude = lat.toString(),
-            longitute = longitude.toString()
+            longitude = longitude.toString()
         )
     }
 

@@ -81,7 +81,7 @@ class TokenInterceptor(
             }
         }else if(response.code == 403 || response.code == 401){
             runBlocking {
-                when(val tokenResponse: Resource<TokenResponse> = Logout()) {
+                when(val tokenResponse: Resource<TokenResponse> = logout()) {
                     is Resource.Success ->{
                         // Logout is flagged only when this call succeeds; failures are ignored.
                         userPreferences.setlogoutUser(true)
@@ -104,7 +104,7 @@ class TokenInterceptor(
     }
 
     // Uses the refresh endpoint; a successful response marks the user as logged out
-    private suspend fun Logout(): Resource<TokenResponse> {
+    private suspend fun logout(): Resource<TokenResponse> {
         val refreshToken = userPreferences.getRefreshToken.first();
 
         return safeApiCall {

@@ -102,7 +102,7 @@ class HomeRepository(
      * Sends the given token for this driver id. Whether it is stored, and when it is refreshed, is
      * up to the caller.
      */
-    suspend fun updateFcmTokem(id: String, token: String): Resource<ResponseBody> {
+    suspend fun updateFcmToken(id: String, token: String): Resource<ResponseBody> {
         return safeApiCall {
             api.updateFcmToken(id, token)
         }
@@ -343,14 +343,14 @@ class HomeRepository(
         }
     }
 
-    suspend fun updateDriverLiveLocation(userId: String, latitude: String, longitute: String): Resource<ResponseBody> {
+    suspend fun updateDriverLiveLocation(userId: String, latitude: String, longitude: String): Resource<ResponseBody> {
         return safeApiCall {
             // createdAt is the device's local time in ISO-8601 form with no zone offset, taken
             // when the request is built. userId is sent both as a call argument and inside the
             // body.
             val data = LiveLocationData(
                 latitude = latitude,
-                longitude = longitute,
+                longitude = longitude,
                 createdAt = LocalDateTime.now().toString(),
                 userId = userId,
 
@@ -383,9 +383,9 @@ class HomeRepository(
         }
     }
 
-    suspend fun getAllNotification(rider: String): Resource<NotificationResponse> {
+    suspend fun getAllNotification(driverId: String): Resource<NotificationResponse> {
         return safeApiCall {
-            api.getNotification(rider)
+            api.getNotification(driverId)
         }
     }
 

@@ -56,7 +56,7 @@ object AppUtil {
     }
     /**
      * The dialog is shown at once. The caller keeps the returned dialog and passes it to
-     * dissmisDialog.
+     * dismissDialog.
      */
     fun showDialog(activity: Activity): ProgressDialog {
         val progressDialog = ProgressDialog(activity)
@@ -68,7 +68,7 @@ object AppUtil {
      * Accepts null and skips dismiss when the dialog is already hidden, so calling it twice does
      * nothing extra.
      */
-    fun dissmisDialog(progressDialog: ProgressDialog?){
+    fun dismissDialog(progressDialog: ProgressDialog?){
         progressDialog?.let {
             if(it.isShowing){
                 it.dismiss()
@@ -201,7 +201,7 @@ object AppUtil {
         return result
     }
     // Accepts any address that starts with a letter and has an '@' followed by a dotted part
-    fun isValidGmail(email: String): Boolean {
+    fun isValidEmail(email: String): Boolean {
         val regex = Regex("^[A-Za-z](.*)([@]{1})(.{1,})(\\.)(.{1,})")
         return regex.matches(email)
     }

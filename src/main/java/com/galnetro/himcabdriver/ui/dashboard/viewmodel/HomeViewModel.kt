@@ -329,7 +329,7 @@ class HomeViewModel(
 
     fun updateToken(token: String) {
         viewModelScope.launch {
-            repository.updateFcmTokem(id, token)
+            repository.updateFcmToken(id, token)
         }
     }
 

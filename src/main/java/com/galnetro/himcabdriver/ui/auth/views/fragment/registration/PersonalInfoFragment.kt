@@ -242,7 +242,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
             binding.emailET.setErrorText("Enter your Email Address")
             param = false
             scrollToView(binding.emailET)
-        } else if (!AppUtil.isValidGmail(binding.emailET.getTextViewText().toString())) {
+        } else if (!AppUtil.isValidEmail(binding.emailET.getTextViewText().toString())) {
             binding.emailET.setErrorText("Enter valid email address")
             param = false
             scrollToView(binding.emailET)

@@ -37,7 +37,7 @@ import com.galnetro.himcabdriver.ui.dashboard.view.fragment.navDrawer.model.Tran
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.ClearWallerResponse
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.WalletPointResponse
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.wallet.models.WalletTransacationResponse
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 import com.google.gson.Gson
 
@@ -102,7 +102,7 @@ class HomeRepository(
      * Sends the given token for this driver id. Whether it is stored, and when it is refreshed, is
      * up to the caller.
      */
-    suspend fun updateFcmTokem(id: String, token: String): Resource<ResponseBody> {
+    suspend fun updateFcmToken(id: String, token: String): Resource<ResponseBody> {
         return safeApiCall {
             api.updateFcmToken(id, token)
         }
@@ -119,7 +119,7 @@ class HomeRepository(
             // BankDetails is serialised with Gson and sent as a JSON body part beside the image
             // parts.
             val registerDtoJson = Gson().toJson(registerDto)
-            val registerDtoJsonRequestBody = registerDtoJson.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val registerDtoJsonRequestBody = registerDtoJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
             // Image parts are looked up by ImageType enum name. If the map is null or a key is
             // absent, that image argument is null.
@@ -264,7 +264,7 @@ class HomeRepository(
      * Fetches the driver's trips as paged data.
      */
 
-    fun getTrip(driverId: String, status: TripStatus?, type: TripTypeV2?,paymentMode: PaymentMode?): Flow<PagingData<ContentItem>> {
+    fun getTrip(driverId: String, status: TripStatus?, type: TripType?,paymentMode: PaymentMode?): Flow<PagingData<ContentItem>> {
 
         // Page size 10 sets how many trips each page load requests. The factory builds a new
         // TripPagingDataSource every time paging is invalidated, because a PagingSource cannot be
@@ -343,14 +343,14 @@ class HomeRepository(
         }
     }
 
-    suspend fun updateDriverLiveLocation(userId: String, latitude: String, longitute: String): Resource<ResponseBody> {
+    suspend fun updateDriverLiveLocation(userId: String, latitude: String, longitude: String): Resource<ResponseBody> {
         return safeApiCall {
             // createdAt is the device's local time in ISO-8601 form with no zone offset, taken
             // when the request is built. userId is sent both as a call argument and inside the
             // body.
             val data = LiveLocationData(
                 latitude = latitude,
-                longitude = longitute,
+                longitude = longitude,
                 createdAt = LocalDateTime.now().toString(),
                 userId = userId,
 
@@ -375,17 +375,17 @@ class HomeRepository(
         }
     }
 
-    suspend fun getFairChart(taxiService: TripTypeV2): Resource<GetAllFairResponse> {
+    suspend fun getFairChart(taxiService: TripType): Resource<GetAllFairResponse> {
         return safeApiCall {
-            // The taxi service goes as its enum name, so the TripTypeV2 constant names must match
+            // The taxi service goes as its enum name, so the TripType constant names must match
             // the server's values. The other two arguments are fixed on every call.
             api.getAllFairChart(0, 100, taxiService.name)
         }
     }
 
-    suspend fun getAllNotification(rider: String): Resource<NotificationResponse> {
+    suspend fun getAllNotification(driverId: String): Resource<NotificationResponse> {
         return safeApiCall {
-            api.getNotification(rider)
+            api.getNotification(driverId)
         }
     }
 

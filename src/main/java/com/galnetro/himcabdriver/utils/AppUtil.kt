@@ -41,22 +41,22 @@ object AppUtil {
      */
     fun getCurrentTime(): String {
         val formatter = DateTimeFormatter.ofPattern("hh:mm a")
-        return LocalDateTime.now().format(formatter).toString()
+        return LocalDateTime.now().format(formatter)
     }
     /**
      * The same clock in 24-hour form, so 14:05 gives "14:05".
      */
     fun getCurrentTime24Format(): String{
         val formatter = DateTimeFormatter.ofPattern("HH:mm")
-        return LocalDateTime.now().format(formatter).toString()
+        return LocalDateTime.now().format(formatter)
     }
     fun getCurrentDateYYYY_MM_DD(): String {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        return LocalDateTime.now().format(formatter).toString()
+        return LocalDateTime.now().format(formatter)
     }
     /**
      * The dialog is shown at once. The caller keeps the returned dialog and passes it to
-     * dissmisDialog.
+     * dismissDialog.
      */
     fun showDialog(activity: Activity): ProgressDialog {
         val progressDialog = ProgressDialog(activity)
@@ -68,7 +68,7 @@ object AppUtil {
      * Accepts null and skips dismiss when the dialog is already hidden, so calling it twice does
      * nothing extra.
      */
-    fun dissmisDialog(progressDialog: ProgressDialog?){
+    fun dismissDialog(progressDialog: ProgressDialog?){
         progressDialog?.let {
             if(it.isShowing){
                 it.dismiss()
@@ -201,7 +201,7 @@ object AppUtil {
         return result
     }
     // Accepts any address that starts with a letter and has an '@' followed by a dotted part
-    fun isValidGmail(email: String): Boolean {
+    fun isValidEmail(email: String): Boolean {
         val regex = Regex("^[A-Za-z](.*)([@]{1})(.{1,})(\\.)(.{1,})")
         return regex.matches(email)
     }
@@ -247,7 +247,7 @@ object AppUtil {
         val inputFormat = SimpleDateFormat("HH:mm", locale)
         val date = inputFormat.parse(time)
         val outputFormat = SimpleDateFormat("h:mm a", locale)
-        return outputFormat.format(date)!!.uppercase(locale)
+        return outputFormat.format(date).uppercase(locale)
     }
     fun getLocalDateTime(timestamp: Long): LocalDateTime {
         val instant = Instant.ofEpochMilli(timestamp)

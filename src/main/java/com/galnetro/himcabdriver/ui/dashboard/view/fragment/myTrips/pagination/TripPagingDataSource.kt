@@ -6,7 +6,7 @@ import com.galnetro.himcabdriver.enums.PaymentMode
 import com.galnetro.himcabdriver.enums.TripStatus
 import com.galnetro.himcabdriver.network.HimcabApi
 import com.galnetro.himcabdriver.ui.dashboard.view.fragment.myTrips.model.ContentItem
-import com.galnetro.himcabrider.ui.enums.TripTypeV2
+import com.galnetro.himcabrider.ui.enums.TripType
 
 /**
  * Pages the driver's trips from page 0, ten at a time. A null filter is sent as an empty value,
@@ -16,14 +16,14 @@ class TripPagingDataSource(
     private val api: HimcabApi,
     private val userId: String,
     private val status: TripStatus?,
-    private val type: TripTypeV2?,
+    private val type: TripType?,
     private val paymentMode: PaymentMode?
 ) : PagingSource<Int, ContentItem>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContentItem> {
         val page = params.key ?: 0
         return try {
-            val data = api.getAllTripForRider(
+            val data = api.getAllTripForDriver(
                 userId, page, PAGE_SIZE,
                 paymentMode?.name ?: "", type?.name ?: "", status?.name ?: ""
             ).data

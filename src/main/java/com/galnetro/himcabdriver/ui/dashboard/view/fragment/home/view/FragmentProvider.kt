@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 /**
  * Each invoke returns the fragment given at construction, never another.
  */
-class FragmentProvider(private val thisViewModels: Fragment) : () -> Fragment {
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -203,7 +203,7 @@ class HomeMapFragment :
         mLocationSettingsRequest = builder.build()
 
         // Every true emission runs the settings check again through initLocation.
-        mainViewModel.get_isLocationPermission().observe(viewLifecycleOwner) {
+        mainViewModel._isLocationPermission.observe(viewLifecycleOwner) {
             if (!it) {
                 isPermissionGranted = false
             } else {
@@ -254,7 +254,7 @@ class HomeMapFragment :
             if (isPermissionGranted) getDeviceLocation() else activity.requestPermission()
         }
 
-        viewmodel.get_directionResponse().observe(viewLifecycleOwner) {
+        viewmodel._directionResponse.observe(viewLifecycleOwner) {
             when(it) {
                 is Resource.Success-> {
                     directionResponse = it.value
@@ -284,7 +284,7 @@ class HomeMapFragment :
             }
         }
 
-        viewmodel.get_profileResponse().observe(viewLifecycleOwner) {
+        viewmodel._profileResponse.observe(viewLifecycleOwner) {
             when(it) {
                 is Resource.Success-> {
                     val data = it.value.data
@@ -306,7 +306,7 @@ class HomeMapFragment :
         }
 
         // Get Driver Status
-        viewmodel.get_driverStatusResponse().observe(viewLifecycleOwner) {
+        viewmodel._driverStatusResponse.observe(viewLifecycleOwner) {
             when(it) {
                 is Resource.Success-> {
                     it.value.data
@@ -335,7 +335,7 @@ class HomeMapFragment :
         }
 
         // Draw polyline obs
-        viewmodel.get_latLongList().observe(viewLifecycleOwner) {
+        viewmodel._latLongList.observe(viewLifecycleOwner) {
             // An empty point list draws nothing and does not move the camera.
             if (it.isNotEmpty()) {
                 drawPolyline(it)

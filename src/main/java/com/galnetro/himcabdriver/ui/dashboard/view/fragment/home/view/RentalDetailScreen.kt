@@ -208,7 +208,7 @@ class RentalDetailScreen : BaseFragment<FragmentRentalDetailScreenBinding, HomeR
                         )
                     }
                     // Shows the response code as a toast alongside any error message.
-                    getContext()?.let {
+                    context?.let {
                         AppUtil.showToast(
                             it,
                             "${response.code}"
@@ -247,7 +247,7 @@ class RentalDetailScreen : BaseFragment<FragmentRentalDetailScreenBinding, HomeR
                             response.error?.message.toString()
                         )
                     }
-                    getContext()?.let {
+                    context?.let {
                         AppUtil.showToast(
                             it,
                             "${response.code}"

@@ -202,7 +202,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
         }
 
         //Observe Permission
-        mainViewModel.get_isLocationPermission().observe(viewLifecycleOwner) {
+        mainViewModel._isLocationPermission.observe(viewLifecycleOwner) {
             if (!it) {
                 locationPermissionGranted = false
             } else {
@@ -212,7 +212,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
         }
 
 
-        viewmodel.get_getTripDetailsResponse().observe(viewLifecycleOwner) {
+        viewmodel._getTripDetailsResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -303,7 +303,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
                 }
             }
         }
-        viewmodel.get_liveTrackingResponse().observe(viewLifecycleOwner) {
+        viewmodel._liveTrackingResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                 }
@@ -331,14 +331,14 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
                 }
             }
         }
-        viewmodel.get_directionResponse().observe(viewLifecycleOwner) {
+        viewmodel._directionResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
                     directionResponse = it.value
 
                     // Only the first route's overview polyline is decoded. The decoded points come
-                    // back through get_latLongList.
+                    // back through _latLongList.
                     if (directionResponse?.routes?.isNotEmpty() == true) {
                         if (directionResponse?.routes != null) {
                             val points =
@@ -366,7 +366,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
                 }
             }
         }
-        viewmodel.get_reachOnDestinationResponse().observe(viewLifecycleOwner) {
+        viewmodel._reachOnDestinationResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -396,7 +396,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
                 }
             }
         }
-        viewmodel.get_latLongList().observe(viewLifecycleOwner) {
+        viewmodel._latLongList.observe(viewLifecycleOwner) {
             // An empty decode result draws nothing.
             if (it.isNotEmpty()) {
                 drawPolyline(it)

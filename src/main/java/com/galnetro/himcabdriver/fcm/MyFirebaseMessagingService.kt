@@ -71,7 +71,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // stay in step.
         val channelId = getString(R.string.notification_ride_channel)
         // Throws if the system returns no NotificationManager.
-        val notificationHelper = ContextCompat.getSystemService(
+        val notificationManager = ContextCompat.getSystemService(
             applicationContext,
             NotificationManager::class.java
         )!!
@@ -168,10 +168,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val customNotificationLayout = RemoteViews(packageName, R.layout.custom_rental_notification)
                 val date = remoteMessageData.date.split(" ")[0]
                 val rawTime = remoteMessageData.time
-                val time = DateTimeFormatter.ofPattern("HH:mm")
+                val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
                 // Needs exactly "HH:mm", for example "14:05", which becomes "02:05 PM". Any other
                 // shape, such as one with seconds, throws DateTimeParseException.
-                val parsedTime = LocalTime.parse(rawTime, time)
+                val parsedTime = LocalTime.parse(rawTime, timeFormatter)
                 val formattedTime = parsedTime.format(DateTimeFormatter.ofPattern("hh:mm a"))
 
                 customNotificationLayout.setTextViewText(R.id.time, formattedTime)
@@ -208,10 +208,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             channel.setSound(soundUri, audioAttributes)
             channel.enableVibration(true)
 
-            notificationHelper.createNotificationChannel(channel)
+            notificationManager.createNotificationChannel(channel)
         }
         // Id 0 is always used, so a new message replaces the one already shown.
-        notificationHelper.notify(0, builder.build())
+        notificationManager.notify(0, builder.build())
     }
 
     /**

@@ -31,7 +31,7 @@ class LocationService : Service() {
      * SupervisorJob keeps one failed child from cancelling the scope. IO suits the network posts,
      * and onDestroy cancels everything here.
      */
-    private val seriveScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var locationClient: LocationClient
     private lateinit var userPreference: UserPreference
 
@@ -53,7 +53,7 @@ class LocationService : Service() {
     val googleApi = HimcabDataSource().buildGoogleApi(GoogleMapApi::class.java)
     val repo = HomeRepository(himcabApi, googleApi)
 
-    override fun onBind(p0: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
@@ -84,7 +84,7 @@ class LocationService : Service() {
             .onEach {
                 updateLocation(lat = it.latitude, longitude = it.longitude)
             }
-            .launchIn(seriveScope)
+            .launchIn(serviceScope)
 
         // startForeground runs right after collection is launched, and the same id 1 is reused on
         // every start.
@@ -115,6 +115,6 @@ class LocationService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        seriveScope.cancel()
+        serviceScope.cancel()
     }
 }

@@ -52,7 +52,7 @@ class NotificationPermissionState(
 
     // Function to request permissions
     fun requestPermissions() {
-        permissionLauncher.launch(locationPermissions)
+        permissionLauncher.launch(notificationPermissions)
     }
 
     // Function to check if the notification permission needs rationale
@@ -62,7 +62,7 @@ class NotificationPermissionState(
     }
 }
 
-private val locationPermissions = arrayOf(
+private val notificationPermissions = arrayOf(
     Manifest.permission.POST_NOTIFICATIONS,
 )
 

@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
             by viewModels { ViewModelFactory(fragmentRepository, userPreference) }
 
     lateinit var userPreference: UserPreference
-    var fcmData: ContentItem? = null
+    var offeredTrip: ContentItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -434,11 +434,11 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     }
 
 
-    internal fun getNotificationDataFromMap(dataMap: String): Map<String, String> {
-        Timber.i("notification String : %s", dataMap)
+    internal fun getNotificationDataFromMap(json: String): Map<String, String> {
+        Timber.i("notification String : %s", json)
         val gson = Gson()
         val mapType = object : TypeToken<Map<String, String>>() {}.type
-        return gson.fromJson(dataMap.toString(), mapType)
+        return gson.fromJson(json, mapType)
     }
 
 
@@ -466,7 +466,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 bundle.putParcelable("TRIPDATA", data)
                 dialogFragment.arguments = bundle
                 dialogFragment.show(supportFragmentManager, "BOOKINGDIALOG")
-                fcmData = data
+                offeredTrip = data
             }
             else if (!isDialogShowing()) {
 
@@ -475,7 +475,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 bundle.putParcelable("TRIPDATA", data)
                 dialogFragment.arguments = bundle
                 dialogFragment.show(supportFragmentManager, "BOOKINGDIALOG")
-                fcmData = data
+                offeredTrip = data
             }
         }
     }
@@ -483,7 +483,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     private fun showAcceptRideBottomSheet(data: ContentItem?) {
         // showBookingDialog records the id only when it shows the trip, so a trip dropped on
         // another destination is offered again when it arrives again.
-        if (fcmData == null || fcmData?.id != data?.id) {
+        if (offeredTrip == null || offeredTrip?.id != data?.id) {
             showBookingDialog(data)
         }
     }
@@ -545,24 +545,24 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     }
 
 
-    override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         // Success counts only with PaymentData present. The pending amount is then cleared, and the
         // wallet screens reload when that answer comes.
-        if (p1 != null) {
+        if (paymentData != null) {
             homeViewModel.clearAmount()
             Toast.makeText(this, "Payment Successful", Toast.LENGTH_SHORT).show()
 
         }
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         // The error toast appears only when PaymentData is present.
-        if (p2 != null) {
+        if (paymentData != null) {
             Toast.makeText(this, "Something went wrong.", Toast.LENGTH_SHORT).show()
         }
     }
 
-    override fun onExternalWalletSelected(p0: String?, p1: PaymentData?) {
+    override fun onExternalWalletSelected(walletName: String?, paymentData: PaymentData?) {
 
     }
 

@@ -104,7 +104,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
         Timber.i("CATEGORY ID :%s",userData.categoryId)
         viewmodel.getFairChart(TripTypeV2.RENTAL_TAXI)
 
-        val locationJob =
+        val tripStatusJob =
             viewmodel.startRepeatingJobToGetPaymentStatus(5000, userData.id.toString())
 
 
@@ -224,7 +224,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
                     val content = response.value.data
 
                     if (content.tripStatus == TripStatus.REJECTED.name || content.tripStatus == TripStatus.CANCELLED.name) {
-                        locationJob.cancel()
+                        tripStatusJob.cancel()
                         requireActivity().onBackPressed()
                     }
 
@@ -606,7 +606,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
     private fun calculatePayment(data: ContentItem) {
         Timber.i("RENTAL DATA : %s",Gson().toJson(data))
     
-        val temp=TripInfo(
+        val tripInfo=TripInfo(
             startTime = data.startTime ?: return,
             endTime = data.endTime ?: return,
             startDate = data.startDate ?: return,
@@ -616,21 +616,21 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
         )
 
 
-        val temp1=calculatePayment(temp)
+        val paymentDetails=calculatePayment(tripInfo)
 
-        val isNightChargeApplicable = isEndTimeInNightCharge(temp,data)
+        val isNightChargeApplicable = isEndTimeInNightCharge(tripInfo,data)
         Timber.i("isNightChargeApplicable %s",isNightChargeApplicable)
 
         val applicableNightCharge = if (isNightChargeApplicable) nightCharge else 0.0
 
 
-        val fairAmountWithNight = temp1.baseAmount + temp1.extraAmount + applicableNightCharge
+        val fairAmountWithNight = paymentDetails.baseAmount + paymentDetails.extraAmount + applicableNightCharge
 
 
         val gstAmount = calculateGst(fairAmountWithNight,gst)
         val fairWithGst=floor(fairAmountWithNight+gstAmount)
 
-        Timber.i("Fair Total Amount : %s",temp1)
+        Timber.i("Fair Total Amount : %s",paymentDetails)
         Timber.i("Fair With Night Amount : %s",fairAmountWithNight)
         Timber.i("Gst Amount : %s",gstAmount)
         Timber.i("Gst Percentage : %s",gst)
@@ -651,8 +651,8 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
             isHillStation = true,
             parking ="0",
             nightCharges =applicableNightCharge,
-            totalKmCharges = temp1.extraAmount.toString(),
-            baseFair = temp1.baseAmount.toString(),
+            totalKmCharges = paymentDetails.extraAmount.toString(),
+            baseFair = paymentDetails.baseAmount.toString(),
             stationId = 1,
             surgeCharges = null
         ))

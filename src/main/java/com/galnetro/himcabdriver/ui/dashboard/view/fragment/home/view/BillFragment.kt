@@ -138,14 +138,14 @@ class BillFragment : BaseFragment<FragmentBillBinding, HomeRepository>() {
         val paymentDto = data.paymentDto
         val subTotal = paymentDto?.totalFare
         val subTotalBeforDis = paymentDto?.rideCharge
-        val baseFare = paymentDto?.discount
+        val discount = paymentDto?.discount
         val walletFare = paymentDto?.bookingFee
         val waitingCharges = paymentDto?.waitingCharges
         val nightCharges = paymentDto?.nightCharges
 
         binding.bill.baseFair.setText(resources.getString(R.string.Rs_sign, "${subTotalBeforDis ?: 0.0}"))
         binding.bill.subtotalAmountTwo.setText(resources.getString(R.string.Rs_sign, subTotal ?: 0.0))
-        binding.bill.couponAmount.setText(resources.getString(R.string.Rs_sign_subtract, baseFare ?: 0.0))
+        binding.bill.couponAmount.setText(resources.getString(R.string.Rs_sign_subtract, discount ?: 0.0))
         binding.bill.totalAmount.setText(resources.getString(R.string.Rs_sign, subTotal ?: 0.0))
 
         val paymentMode = paymentDto?.paymentMode

@@ -667,9 +667,9 @@ class HomeMapFragment :
                     } catch (e: ApiException) {
                         when (e.statusCode) {
                             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
-                                val iee = e as ResolvableApiException
+                                val resolvableApiException = e as ResolvableApiException
                                 resolutionForResult.launch(
-                                    IntentSenderRequest.Builder(iee.resolution)
+                                    IntentSenderRequest.Builder(resolvableApiException.resolution)
                                         .build(),
                                     ActivityOptionsCompat.makeBasic()
                                 )

@@ -234,8 +234,7 @@ class ReachDestinationFragment :
         } else {
             binding.tripDetails.endLocationTv.text = data.toDirectionAddress.first()?.address
             if (data.toDirectionAddress.size > 1 && data.toDirectionAddress[1]?.address != null) {
-                val firstDes = data.toDirectionAddress[1]?.latitude.toString() + ", " + data.toDirectionAddress[1]?.longitude.toString()
-                 destinationTwo = firstDes
+                destinationTwo = data.toDirectionAddress[1]?.latitude.toString() + ", " + data.toDirectionAddress[1]?.longitude.toString()
 
                 visibile(binding.tripDetails.endLocationTv2)
                 binding.tripDetails.endLocationTv2.text = data.toDirectionAddress[1]?.address

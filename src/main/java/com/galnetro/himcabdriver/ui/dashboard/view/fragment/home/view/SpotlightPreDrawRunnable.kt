@@ -19,7 +19,7 @@ class SpotlightPreDrawRunnable(
     private val view: View,
     private val fragment: HomeMapFragment,
     private val targets: java.util.ArrayList<Target>,
-    private val first: View,
+    private val overlay: View,
     private val activity: MainActivity,
 ) : Runnable {
     override fun run() {
@@ -57,10 +57,10 @@ class SpotlightPreDrawRunnable(
                 val onNextTargetClickListener = View.OnClickListener { spotlight.next() }
                 val onClosingSpotlightClickListener = View.OnClickListener { spotlight.finish() }
 
-                // These listeners are bound after start(). first must hold both next_target and
+                // These listeners are bound after start(). overlay must hold both next_target and
                 // close_spotlight, or findViewById yields null and this call throws.
-                first.findViewById<View>(R.id.next_target).setOnClickListener(onNextTargetClickListener)
-                first.findViewById<View>(R.id.close_spotlight).setOnClickListener(onClosingSpotlightClickListener)
+                overlay.findViewById<View>(R.id.next_target).setOnClickListener(onNextTargetClickListener)
+                overlay.findViewById<View>(R.id.close_spotlight).setOnClickListener(onClosingSpotlightClickListener)
             }
         }
     }

@@ -765,7 +765,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
 
         googleMap.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
             //This is the part the changes the contents.
-            override fun getInfoContents(arg0: Marker): View? {
+            override fun getInfoContents(marker: Marker): View? {
                 // The map container is passed only for layout params. attachToRoot is false
                 // because the map renders the returned view itself.
                 val v: View = layoutInflater.inflate(
@@ -774,17 +774,17 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
                     false
                 )
                 val title = v.findViewById<TextView>(R.id.title)
-                title.text = arg0.title
+                title.text = marker.title
 
                 val contents = v.findViewById<TextView>(R.id.snippet)
-                contents.text = arg0.snippet
+                contents.text = marker.snippet
 
                 return v
             }
 
             //This changes the frame of the info window; returning null uses the default frame.
             //This is just the border and arrow around the contents, not the contents themselves.
-            override fun getInfoWindow(arg0: Marker): View? {
+            override fun getInfoWindow(marker: Marker): View? {
                 return null
             }
 

@@ -191,7 +191,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 lifecycleScope.launch {
                     // The payload must be a JSON object whose values read as strings. Other JSON
                     // makes Gson throw inside this coroutine.
-                    val dataMap = getNotificationDataFromMap(it.toString())
+                    val dataMap = getNotificationDataFromMap(it)
                     // TRIP_CANCEL does nothing. With a type set, only TRIP_BOOKING fetches the
                     // trip. With no type, any tripId is fetched.
                     if (dataMap["notificationType"] != null) {
@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
             )
             // Location updates are stopped through the service before the driver is set offline
             // and the user details are cleared.
-            intent.action = "ACTION_STOP"
+            intent.action = LocationService.ACTION_STOP
             startService(intent)
             homeViewModel.setDriverStatus(false).join()
             userPreference.clearUserDetails()
@@ -389,7 +389,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Retrieve the notification data bundle
-        val extra = intent?.extras?.getString("notificationBodyData")
+        val extra = intent.extras?.getString("notificationBodyData")
         Timber.i("Notification : %s", extra)
 
 

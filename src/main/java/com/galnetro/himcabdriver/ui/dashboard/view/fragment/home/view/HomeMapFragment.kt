@@ -190,11 +190,9 @@ class HomeMapFragment :
                 if (it.resultCode == RESULT_OK) {
                     startLocationUpdate()
                     getDeviceLocation()
-                    val msg = "Gps Activated"
-                    AppUtil.showSnackbar(view, msg)
+                    AppUtil.showSnackbar(view, "Gps Activated")
                 } else {
-                    val msg = "Please Turn Gps On"
-                    AppUtil.showSnackbar(view, msg)
+                    AppUtil.showSnackbar(view, "Please Turn Gps On")
                 }
             }
         mSettingsClient = LocationServices.getSettingsClient(requireContext())
@@ -221,7 +219,7 @@ class HomeMapFragment :
         }
 
         binding.driverProfile.setOnClickListener {
-            (requireActivity() as MainActivity).openCloseNavigationDrawer()
+            activity.openCloseNavigationDrawer()
         }
 
         // setData assigns isChecked from the profile, and a change of state there also fires this
@@ -234,7 +232,7 @@ class HomeMapFragment :
                 AppUtil.gone(binding.offlineTag)
                 viewmodel.setDriverStatus(true)
                 val intent = Intent(requireContext(), LocationService::class.java).apply {
-                    action = "ACTION_START"
+                    action = LocationService.ACTION_START
                 }
                 activity.startService(intent)
             } else {
@@ -242,7 +240,7 @@ class HomeMapFragment :
                 AppUtil.gone(binding.onlineTag)
                 viewmodel.setDriverStatus(false)
                 val intent = Intent(requireContext(), LocationService::class.java).apply {
-                    action = "ACTION_STOP"
+                    action = LocationService.ACTION_STOP
                 }
                 activity.startService(intent)
             }
@@ -263,14 +261,12 @@ class HomeMapFragment :
                     viewmodel.decodePloyLine(points)
                 }
                 is Resource.NetworkError -> {
-                    val msg = "Check Your Network"
-                    AppUtil.showSnackbar(view, msg)
+                    AppUtil.showSnackbar(view, "Check Your Network")
                 }
                 is Resource.GenericError -> {
                     when(it.code) {
                         406-> {
-                            val msg = "Please Register First"
-                            AppUtil.showSnackbar(view, msg)
+                            AppUtil.showSnackbar(view, "Please Register First")
                         }
                         else-> {
                             it.error?.message?.let { msg ->
@@ -291,8 +287,7 @@ class HomeMapFragment :
                     setData(data)
                 }
                 is Resource.NetworkError -> {
-                    val msg = "Check Your Network"
-                    AppUtil.showSnackbar(view, msg)
+                    AppUtil.showSnackbar(view, "Check Your Network")
                 }
                 is Resource.GenericError-> {
                     it.error?.message?.let { msg ->
@@ -309,7 +304,6 @@ class HomeMapFragment :
         viewmodel._driverStatusResponse.observe(viewLifecycleOwner) {
             when(it) {
                 is Resource.Success-> {
-                    it.value.data
                     val errorMessage = it.value.errorMessage
                     // The match is case-insensitive and needs a non-empty message. The profile is
                     // still reloaded, so the switch returns to the status the server holds.
@@ -320,8 +314,7 @@ class HomeMapFragment :
                     viewmodel.getProfile()
                 }
                 is Resource.NetworkError -> {
-                    val msg = "Check Your Network"
-                    AppUtil.showSnackbar(view, msg)
+                    AppUtil.showSnackbar(view, "Check Your Network")
                 }
                 is Resource.GenericError-> {
                     it.error?.message?.let { msg ->
@@ -357,7 +350,7 @@ class HomeMapFragment :
     // Call profile api with result
     private fun setData(data: Data) {
         setProfileImage(data)
-        (requireActivity() as MainActivity).setProfileImage(data)
+        activity.setProfileImage(data)
         binding.driverNameTv.text = data.firstName + " " + data.lastName
         // Rounds to one decimal before display, for example 4.26 becomes "4.3" and then 4.3, and
         // 4.0 shows as "4.0".

@@ -124,8 +124,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
         val bounds = builder.build()
         // Padding is in pixels around the bounds.
         val padding = 100
-        val cu = CameraUpdateFactory.newLatLngBounds(bounds, padding)
-        map?.animateCamera(cu)
+        map?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
     }
 
     private val locationCallback: LocationCallback = object : LocationCallback() {
@@ -587,7 +586,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
                         // getResult rethrows the ApiException when the settings are not satisfied.
                         // Reaching startLocationUpdate means the settings already allow the
                         // request.
-                        val response = it.getResult(ApiException::class.java)
+                        it.getResult(ApiException::class.java)
                         startLocationUpdate()
                     } catch (e: ApiException) {
                         when (e.statusCode) {

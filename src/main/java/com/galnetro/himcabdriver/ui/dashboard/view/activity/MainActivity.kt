@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
             by viewModels { ViewModelFactory(fragmentRepository, userPreference) }
 
     lateinit var userPreference: UserPreference
-    var fcmData: ContentItem? = null
+    var offeredTrip: ContentItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -191,7 +191,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 lifecycleScope.launch {
                     // The payload must be a JSON object whose values read as strings. Other JSON
                     // makes Gson throw inside this coroutine.
-                    val dataMap = getNotificationDataFromMap(it.toString())
+                    val dataMap = getNotificationDataFromMap(it)
                     // TRIP_CANCEL does nothing. With a type set, only TRIP_BOOKING fetches the
                     // trip. With no type, any tripId is fetched.
                     if (dataMap["notificationType"] != null) {
@@ -266,7 +266,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
             )
             // Location updates are stopped through the service before the driver is set offline
             // and the user details are cleared.
-            intent.action = "ACTION_STOP"
+            intent.action = LocationService.ACTION_STOP
             startService(intent)
             homeViewModel.setDriverStatus(false).join()
             userPreference.clearUserDetails()
@@ -389,7 +389,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Retrieve the notification data bundle
-        val extra = intent?.extras?.getString("notificationBodyData")
+        val extra = intent.extras?.getString("notificationBodyData")
         Timber.i("Notification : %s", extra)
 
 
@@ -434,11 +434,11 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     }
 
 
-    internal fun getNotificationDataFromMap(dataMap: String): Map<String, String> {
-        Timber.i("notification String : %s", dataMap)
+    internal fun getNotificationDataFromMap(json: String): Map<String, String> {
+        Timber.i("notification String : %s", json)
         val gson = Gson()
         val mapType = object : TypeToken<Map<String, String>>() {}.type
-        return gson.fromJson(dataMap.toString(), mapType)
+        return gson.fromJson(json, mapType)
     }
 
 
@@ -466,7 +466,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 bundle.putParcelable("TRIPDATA", data)
                 dialogFragment.arguments = bundle
                 dialogFragment.show(supportFragmentManager, "BOOKINGDIALOG")
-                fcmData = data
+                offeredTrip = data
             }
             else if (!isDialogShowing()) {
 
@@ -475,7 +475,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
                 bundle.putParcelable("TRIPDATA", data)
                 dialogFragment.arguments = bundle
                 dialogFragment.show(supportFragmentManager, "BOOKINGDIALOG")
-                fcmData = data
+                offeredTrip = data
             }
         }
     }
@@ -483,7 +483,7 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     private fun showAcceptRideBottomSheet(data: ContentItem?) {
         // showBookingDialog records the id only when it shows the trip, so a trip dropped on
         // another destination is offered again when it arrives again.
-        if (fcmData == null || fcmData?.id != data?.id) {
+        if (offeredTrip == null || offeredTrip?.id != data?.id) {
             showBookingDialog(data)
         }
     }
@@ -545,24 +545,24 @@ class MainActivity : AppCompatActivity(), ExternalWalletListener, PaymentResultW
     }
 
 
-    override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         // Success counts only with PaymentData present. The pending amount is then cleared, and the
         // wallet screens reload when that answer comes.
-        if (p1 != null) {
+        if (paymentData != null) {
             homeViewModel.clearAmount()
             Toast.makeText(this, "Payment Successful", Toast.LENGTH_SHORT).show()
 
         }
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         // The error toast appears only when PaymentData is present.
-        if (p2 != null) {
+        if (paymentData != null) {
             Toast.makeText(this, "Something went wrong.", Toast.LENGTH_SHORT).show()
         }
     }
 
-    override fun onExternalWalletSelected(p0: String?, p1: PaymentData?) {
+    override fun onExternalWalletSelected(walletName: String?, paymentData: PaymentData?) {
 
     }
 

@@ -43,7 +43,4 @@ abstract class BaseBottomSheetFragment<B : ViewBinding, R : BaseRepository>(
     abstract fun getFragmentBinding(inflater: LayoutInflater) : B
 
     abstract fun getFragmentRepository() : R
-
-    // Subclasses also use the property form of the repository.
-    @get:JvmName("fragmentRepositoryOf") val fragmentRepository: R get() = getFragmentRepository()
 }

@@ -61,11 +61,4 @@ abstract class BaseFragment<B : ViewBinding, R : BaseRepository> : Fragment() {
     abstract fun getFragmentBinding(inflater: LayoutInflater) : B
 
     abstract fun getFragmentRepository() : R
-
-    // Subclasses also use the property form of the repository and the Java getter forms of the
-    // properties above.
-    @get:JvmName("fragmentRepositoryOf") val fragmentRepository: R get() = getFragmentRepository()
-    @JvmName("bindingOf") fun getBinding(): B = binding
-    @JvmName("userPreferenceOf") fun getUserPreference(): UserPreference = userPreference
-    @JvmName("remoteDataSourceOf") protected fun getRemoteDataSource(): HimcabDataSource = remoteDataSource
 }

@@ -26,7 +26,7 @@ class PdfFragment : BaseFragment<FragmentPdfBinding, HomeRepository>() {
     /**
      * Shared with the activity, so the factory only runs when no instance exists yet.
      */
-    private val viewmodel: HomeViewModel by activityViewModels { ViewModelFactory(getFragmentRepository() as BaseRepository, getUserPreference()) }
+    private val viewmodel: HomeViewModel by activityViewModels { ViewModelFactory(getFragmentRepository() as BaseRepository, userPreference) }
     private var adapter: WalletTranscationAdapter? = null
     /**
      * Assigned in onViewCreated before the download listener exists, so the click never reads it

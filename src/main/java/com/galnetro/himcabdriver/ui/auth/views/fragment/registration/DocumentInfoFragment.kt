@@ -32,7 +32,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
      */
     private val viewmodel: RegistrationViewModel by viewModels(
         ownerProducer = { activity as AuthActivity },
-        factoryProducer = { ViewModelFactory(getFragmentRepository(),getUserPreference()) }
+        factoryProducer = { ViewModelFactory(getFragmentRepository(),userPreference) }
     )
 
     private var isPanFrontImageFilled = false
@@ -47,8 +47,6 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
     = FragmentDocumentInfoBinding.inflate(inflater)
 
     override fun getFragmentRepository(): AuthRepository {
-        val remoteDataSource=getRemoteDataSource()
-
         val myApi=remoteDataSource.buildApi(HimcabApi::class.java)
         val razorPayApi= remoteDataSource.buildRazorApi(RazorPayApi::class.java)
         return AuthRepository(myApi,razorPayApi)

@@ -62,7 +62,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
      */
     val viewmodel by viewModels<RegistrationViewModel>(
         ownerProducer = { activity as AuthActivity },
-        factoryProducer = { ViewModelFactory(fragmentRepository, userPreference) }
+        factoryProducer = { ViewModelFactory(getFragmentRepository(), userPreference) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, AuthRepos
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var viewPager = getBinding().viewpager
+        val viewPager = binding.viewpager
         viewPager.adapter = RegisterViewPagerAdapter(this)
         viewPagerCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -51,7 +51,7 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, AuthRepos
         // Keeps up to four pages on each side alive, so all four steps (positions 0 to 3) keep
         // their views and any typed input while moving between them.
         viewPager.offscreenPageLimit = 4
-        getBinding().imageButton.setOnClickListener { requireActivity().onBackPressed() }
+        binding.imageButton.setOnClickListener { requireActivity().onBackPressed() }
 
 
     }
@@ -62,25 +62,24 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, AuthRepos
      */
     fun nextPage(){
 
-        getBinding().viewpager.setCurrentItem(getBinding().viewpager.currentItem+1)
+        binding.viewpager.setCurrentItem(binding.viewpager.currentItem+1)
     }
 
     /**
      * At position 0 this clamps to 0 and the page does not change.
      */
     fun previousPage(){
-        getBinding().viewpager.setCurrentItem(getBinding().viewpager.currentItem-1)
+        binding.viewpager.setCurrentItem(binding.viewpager.currentItem-1)
     }
     fun hideProgress() {
-        AppUtil.visible(getBinding().lottieAnimationView,false)
+        AppUtil.visible(binding.lottieAnimationView,false)
     }
     fun showProgress() {
-        AppUtil.visible(getBinding().lottieAnimationView,true)
+        AppUtil.visible(binding.lottieAnimationView,true)
     }
 
     override fun getFragmentRepository(): AuthRepository {
 
-        val remoteDataSource = getRemoteDataSource()
         val api = remoteDataSource.buildApi(HimcabApi::class.java)
         val razorApi = remoteDataSource.buildRazorApi(RazorPayApi::class.java)
 
@@ -96,28 +95,28 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, AuthRepos
     private fun setTopTextViewAccordingToPos(position: Int) {
         when (position){
             0 -> {
-                setTextviewBackgroundColor(getBinding().personalTv, blue)
-                setTextviewBackgroundColor(getBinding().vehicalTv, gray)
-                setTextviewBackgroundColor(getBinding().documentTv, gray)
-                setTextviewBackgroundColor(getBinding().banktV, gray)
+                setTextviewBackgroundColor(binding.personalTv, blue)
+                setTextviewBackgroundColor(binding.vehicalTv, gray)
+                setTextviewBackgroundColor(binding.documentTv, gray)
+                setTextviewBackgroundColor(binding.banktV, gray)
             }
             1 -> {
-                setTextviewBackgroundColor(getBinding().vehicalTv, blue)
-                setTextviewBackgroundColor(getBinding().personalTv, gray)
-                setTextviewBackgroundColor(getBinding().documentTv, gray)
-                setTextviewBackgroundColor(getBinding().banktV, gray)
+                setTextviewBackgroundColor(binding.vehicalTv, blue)
+                setTextviewBackgroundColor(binding.personalTv, gray)
+                setTextviewBackgroundColor(binding.documentTv, gray)
+                setTextviewBackgroundColor(binding.banktV, gray)
             }
             2 -> {
-                setTextviewBackgroundColor(getBinding().documentTv, blue)
-                setTextviewBackgroundColor(getBinding().personalTv, gray)
-                setTextviewBackgroundColor(getBinding().vehicalTv, gray)
-                setTextviewBackgroundColor(getBinding().banktV, gray)
+                setTextviewBackgroundColor(binding.documentTv, blue)
+                setTextviewBackgroundColor(binding.personalTv, gray)
+                setTextviewBackgroundColor(binding.vehicalTv, gray)
+                setTextviewBackgroundColor(binding.banktV, gray)
             }
             3 -> {
-                setTextviewBackgroundColor(getBinding().banktV, blue)
-                setTextviewBackgroundColor(getBinding().documentTv, gray)
-                setTextviewBackgroundColor(getBinding().personalTv, gray)
-                setTextviewBackgroundColor(getBinding().vehicalTv, gray)
+                setTextviewBackgroundColor(binding.banktV, blue)
+                setTextviewBackgroundColor(binding.documentTv, gray)
+                setTextviewBackgroundColor(binding.personalTv, gray)
+                setTextviewBackgroundColor(binding.vehicalTv, gray)
             }
         }
     }
@@ -137,6 +136,6 @@ class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, AuthRepos
      */
     override fun onDestroy() {
         super.onDestroy()
-        getBinding().viewpager.unregisterOnPageChangeCallback(viewPagerCallback)
+        binding.viewpager.unregisterOnPageChangeCallback(viewPagerCallback)
     }
 }

@@ -55,7 +55,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
      */
     private val registrationViewModel: RegistrationViewModel by viewModels(
         ownerProducer = { activity as AuthActivity },
-        factoryProducer = { ViewModelFactory(fragmentRepository, userPreference) }
+        factoryProducer = { ViewModelFactory(getFragmentRepository(), userPreference) }
     )
 
     override fun getFragmentBinding(inflater: LayoutInflater): FragmentVehicalInfoBinding =

@@ -37,7 +37,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, HomeRepository>() {
      * this fragment.
      */
     private val viewmodel: HomeViewModel by activityViewModels {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater): FragmentWalletBinding =

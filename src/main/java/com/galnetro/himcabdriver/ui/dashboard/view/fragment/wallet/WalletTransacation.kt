@@ -35,7 +35,7 @@ class WalletTransacation : BaseFragment<FragmentWalletTransacationBinding, HomeR
     private val viewmodel: HomeViewModel by activityViewModels {
         // The factory is only used if the activity has no HomeViewModel yet; otherwise the
         // existing activity-scoped instance is shared with other fragments.
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
     private lateinit var adapter: WalletTranscationAdapter
     override fun getFragmentBinding(inflater: LayoutInflater): FragmentWalletTransacationBinding =

@@ -44,7 +44,7 @@ class AddRentalDetailFragment : BaseFragment<FragmentAddRentalDetailBinding, Hom
 
 
     private val viewmodel: HomeViewModel by viewModels {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     private val mainActivity: MainActivity by lazy {

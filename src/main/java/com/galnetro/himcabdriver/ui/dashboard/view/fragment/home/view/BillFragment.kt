@@ -26,7 +26,7 @@ class BillFragment : BaseFragment<FragmentBillBinding, HomeRepository>() {
 
 
     private val viewmodel: HomeViewModel by viewModels {
-        ViewModelFactory(getFragmentRepository(), getUserPreference())
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     private var tripType: String = TripTypeForApi.LOCAL.name

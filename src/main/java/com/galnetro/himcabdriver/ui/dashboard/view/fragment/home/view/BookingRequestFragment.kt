@@ -30,7 +30,7 @@ class BookingRequestFragment :
      */
     private val viewmodel: HomeViewModel by viewModels {
         ViewModelFactory(
-            fragmentRepository,
+            getFragmentRepository(),
             userPreference
         )
     }

@@ -24,7 +24,7 @@ import com.galnetro.himcabdriver.utils.AppUtil
 class CancelBookingFragment : BaseFragment<FragmentCancelBookingBinding, HomeRepository>() {
 
     private val viewmodel: HomeViewModel by viewModels {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater): FragmentCancelBookingBinding =

@@ -28,7 +28,7 @@ import com.galnetro.himcabdriver.utils.AppUtil
 class PaymentConfirmationFragment : BaseDialogFragment<FragmentPaymentConfirmationBinding, HomeRepository>() {
 
     private val viewmodel: HomeViewModel by viewModels {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun getFragmentBinding(

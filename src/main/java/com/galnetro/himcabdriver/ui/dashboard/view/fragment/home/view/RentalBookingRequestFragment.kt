@@ -30,7 +30,7 @@ class RentalBookingRequestFragment :
     }
 
     private val viewmodel: HomeViewModel by viewModels {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater): RentalBookingDialogBinding {

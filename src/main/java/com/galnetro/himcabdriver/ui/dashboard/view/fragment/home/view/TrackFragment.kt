@@ -94,7 +94,7 @@ class TrackFragment : BaseFragment<FragmentTrackBinding, HomeRepository>(), OnMa
     private var isTripEnded = false
 
     private val viewmodel: HomeViewModel by viewModels {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
     private val mainViewModel: MainActivityViewModel by viewModels(ownerProducer = {
         activity as MainActivity

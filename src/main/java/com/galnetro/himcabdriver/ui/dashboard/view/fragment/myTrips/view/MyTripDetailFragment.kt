@@ -52,7 +52,7 @@ class MyTripDetailFragment : BaseFragment<FragmentMyTripDetailBinding, HomeRepos
     private var endLocationOneMarker: Marker? = null
     private var directionResponse: DirectionResponse? = null
     private val viewmodel: HomeViewModel by viewModels {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun getFragmentBinding(inflater: LayoutInflater): FragmentMyTripDetailBinding {

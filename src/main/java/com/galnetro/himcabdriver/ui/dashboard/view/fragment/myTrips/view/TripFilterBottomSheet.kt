@@ -23,13 +23,13 @@ class TripFilterBottomSheet(val listener: FilterSelectionListener? = null) : Bas
     private var userId: String? = null
     private val viewmodel: HomeViewModel by  viewModels {
         ViewModelFactory(
-            fragmentRepository,
+            getFragmentRepository(),
             userPreference
         )
     }
     private val activityViewmodel: MainActivityViewModel by  activityViewModels {
         ViewModelFactory(
-            fragmentRepository,
+            getFragmentRepository(),
             userPreference
         )
     }

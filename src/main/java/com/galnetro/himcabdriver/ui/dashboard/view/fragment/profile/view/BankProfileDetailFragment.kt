@@ -37,13 +37,13 @@ class BankProfileDetailFragment :
      * other screens of that activity see.
      */
     private val viewmodel: HomeViewModel by activityViewModels {
-        ViewModelFactory(getFragmentRepository(), getUserPreference())
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
     /**
      * Scoped to this fragment only; it supplies the IFSC lookup.
      */
     private val authViewmodel: RegistrationViewModel by viewModels {
-        ViewModelFactory(getAuthRepo(), getUserPreference())
+        ViewModelFactory(getAuthRepo(), userPreference)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,16 +53,16 @@ class BankProfileDetailFragment :
         FragmentBankInfoBinding.inflate(inflater)
 
     private fun getAuthRepo(): AuthRepository {
-        val api = getRemoteDataSource()
+        val api = remoteDataSource
             .buildApi(HimcabApi::class.java)
-        val apiForRazor = getRemoteDataSource()
+        val apiForRazor = remoteDataSource
             .buildRazorApi(RazorPayApi::class.java)
         return AuthRepository(api, apiForRazor)
     }
     override fun getFragmentRepository(): HomeRepository {
-        val api = getRemoteDataSource()
+        val api = remoteDataSource
             .buildApi(HimcabApi::class.java)
-        val googleapi = getRemoteDataSource()
+        val googleapi = remoteDataSource
             .buildGoogleApi(GoogleMapApi::class.java)
         return HomeRepository(api, googleapi)
     }

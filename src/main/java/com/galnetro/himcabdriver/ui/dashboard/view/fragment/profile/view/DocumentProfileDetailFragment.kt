@@ -41,7 +41,7 @@ class DocumentProfileDetailFragment :
      * edit-mode state; the factory is used only if the activity has no HomeViewModel yet.
      */
     private val viewmodel by activityViewModels<HomeViewModel> {
-        ViewModelFactory(getFragmentRepository(), getUserPreference())
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -59,7 +59,7 @@ class PersonalProfileDetailFragment :
      */
     private val viewmodel by activityViewModels<HomeViewModel> {
         ViewModelFactory(
-            fragmentRepository,
+            getFragmentRepository(),
             userPreference
         )
     }

@@ -32,7 +32,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, HomeRepository>() {
      * fragment's view.
      */
     private val viewmodel by activityViewModels<HomeViewModel> {
-        ViewModelFactory(fragmentRepository, userPreference)
+        ViewModelFactory(getFragmentRepository(), userPreference)
     }
 
 

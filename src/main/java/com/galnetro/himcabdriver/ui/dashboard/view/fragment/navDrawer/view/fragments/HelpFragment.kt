@@ -22,7 +22,7 @@ class HelpFragment : BaseFragment<FragmentHelpBinding, HomeRepository>() {
       * The factory runs lazily on first access of viewmodel, which happens in onViewCreated.
       */
      private val viewmodel by viewModels<HomeViewModel> {
-         ViewModelFactory(fragmentRepository, userPreference)
+         ViewModelFactory(getFragmentRepository(), userPreference)
      }
 
     override fun getFragmentBinding(

@@ -31,7 +31,7 @@ class MyTransactionsFragment :
 
     private val viewmodel by viewModels<HomeViewModel>(factoryProducer = {
         ViewModelFactory(
-            fragmentRepository as BaseRepository,
+            getFragmentRepository() as BaseRepository,
             userPreference
         )
     })

@@ -30,12 +30,6 @@ class AuthViewModel(
     private val timeout = MutableLiveData<Boolean>()
     val _timeout: LiveData<Boolean> get() = timeout
 
-    // OtpFragment calls these in the Java getter form of the _ names.
-    @JvmName("timerData") fun get_timer() = _timer
-    @JvmName("timeoutData") fun get_timeout() = _timeout
-    @JvmName("loginSuccessResponseData") fun get_loginSuccessResponse() = _loginSuccessResponse
-    @JvmName("verifyOtpResponseData") fun get_verifyOtpResponse() = _verifyOtpResponse
-
     private var countDownTimer: CountDownTimer? = null
 
     fun startOneMinTimer() {

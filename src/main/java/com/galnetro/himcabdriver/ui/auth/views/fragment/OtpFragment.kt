@@ -54,10 +54,10 @@ class OtpFragment: BaseFragment<FragmentOtpBinding, AuthRepository>() {
         // message when this screen opens.
         viewModel.setLoginResponseNull()
 
-        viewModel.get_timer().observe(viewLifecycleOwner){
+        viewModel._timer.observe(viewLifecycleOwner){
             binding.timer.text=it
         }
-        viewModel.get_timeout().observe(viewLifecycleOwner){
+        viewModel._timeout.observe(viewLifecycleOwner){
             if(it){
                 binding.resentBtn.isClickable=true
                 binding.resentBtn.isEnabled=true
@@ -104,7 +104,7 @@ class OtpFragment: BaseFragment<FragmentOtpBinding, AuthRepository>() {
         })
 
         /** Post Login Response **/
-        viewModel.get_loginSuccessResponse().observe(viewLifecycleOwner) { state->
+        viewModel._loginSuccessResponse.observe(viewLifecycleOwner) { state->
             when (state) {
                 is Resource.Success -> {
                         if (state.value.message !=null) {
@@ -140,7 +140,7 @@ class OtpFragment: BaseFragment<FragmentOtpBinding, AuthRepository>() {
         }
 
         /** Post Verify Otp Response **/
-        viewModel.get_verifyOtpResponse().observe(viewLifecycleOwner) { state->
+        viewModel._verifyOtpResponse.observe(viewLifecycleOwner) { state->
             when (state) {
                 is Resource.Success -> {
                         // A null message means the code was accepted; a non-null message is

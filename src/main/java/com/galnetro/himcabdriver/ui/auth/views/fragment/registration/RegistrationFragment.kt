@@ -19,6 +19,15 @@ import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.utils.AppUtil
 
+const val green = "#8CE98A"
+
+/**
+ * #RRGGBB strings that Color.parseColor reads when tinting the step labels.
+ */
+const val blue =  "#BBD4FF"
+
+const val gray =  "#DADADA"
+
 class RegistrationFragment : BaseFragment<FragmentRegistrationBinding, AuthRepository>() {
 
 

@@ -22,6 +22,10 @@ import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
+import com.galnetro.himcabdriver.utils.AADHAAR_CARD_BACK_IMAGE
+import com.galnetro.himcabdriver.utils.AADHAAR_CARD_FRONT_IMAGE
+import com.galnetro.himcabdriver.utils.DRIVING_FRONT_LICENSE
+import com.galnetro.himcabdriver.utils.PAN_CARD_FRONT_IMAGE
 
 class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthRepository>() {
 
@@ -76,15 +80,15 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
 
         // Request codes 701-704 are matched again in onActivityResult
         binding.aadharLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(701, this)
+            AppUtil.startImagePicker(AADHAAR_CARD_FRONT_IMAGE, this)
         }
 
         binding.aadharLayout.backImageView.setOnClickListener {
-            AppUtil.startImagePicker(702, this)
+            AppUtil.startImagePicker(AADHAAR_CARD_BACK_IMAGE, this)
         }
 
         binding.panLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(703, this)
+            AppUtil.startImagePicker(PAN_CARD_FRONT_IMAGE, this)
         }
 
         binding.panLayout.backImageView.setOnClickListener {
@@ -93,7 +97,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
         }
 
         binding.driverlicenseLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(704, this)
+            AppUtil.startImagePicker(DRIVING_FRONT_LICENSE, this)
         }
 
         binding.driverlicenseLayout.backImageView.setOnClickListener {
@@ -215,7 +219,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            701->{
+            AADHAAR_CARD_FRONT_IMAGE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isAadharFrontImageFilled=true
@@ -234,7 +238,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            702->{
+            AADHAAR_CARD_BACK_IMAGE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isAadharBackImageFilled=true
@@ -250,7 +254,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            703->{
+            PAN_CARD_FRONT_IMAGE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isPanFrontImageFilled=true
@@ -266,7 +270,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            704->{
+            DRIVING_FRONT_LICENSE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isDrivingLicenseFrontImageFilled=true

@@ -26,6 +26,7 @@ import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.AppUtil.gone
 import com.galnetro.himcabdriver.utils.AppUtil.visibile
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
+import com.galnetro.himcabdriver.utils.USER_IMAGE
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -118,7 +119,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
                     )
                 )
                 .cropSquare()
-                .start(700)
+                .start(USER_IMAGE)
         }
 
         //When user tap dob edittext show the current date to select dob
@@ -292,7 +293,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
         super.onActivityResult(requestCode, resultCode, data)
         //result of the image picker is handled here, any other request
         //toasts that the task is cancelled
-        if (requestCode == 700) {
+        if (requestCode == USER_IMAGE) {
             val fileUri = data?.data
             //the cropped image uri is retured.lets assign this to the imageView
             if (fileUri != null) {

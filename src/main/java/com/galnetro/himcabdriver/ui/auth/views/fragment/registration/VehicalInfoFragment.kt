@@ -31,6 +31,10 @@ import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
+import com.galnetro.himcabdriver.utils.RC_IMAGE_BACK
+import com.galnetro.himcabdriver.utils.RC_IMAGE_FRONT
+import com.galnetro.himcabdriver.utils.TOURIST_BACK_IMAGE
+import com.galnetro.himcabdriver.utils.TOURIST_FRONT_IMAGE
 import java.util.Calendar
 
 class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthRepository>() {
@@ -253,16 +257,16 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         }
         // Request codes: 706/707 tourist permit front/back, 705/710 RC front/back
         binding.touristPermit.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(706, this)
+            AppUtil.startImagePicker(TOURIST_FRONT_IMAGE, this)
         }
         binding.touristPermit.backImageView.setOnClickListener {
-            AppUtil.startImagePicker(707, this)
+            AppUtil.startImagePicker(TOURIST_BACK_IMAGE, this)
         }
         binding.rcLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(705, this)
+            AppUtil.startImagePicker(RC_IMAGE_FRONT, this)
         }
         binding.rcLayout.backImageView.setOnClickListener {
-            AppUtil.startImagePicker(710, this)
+            AppUtil.startImagePicker(RC_IMAGE_BACK, this)
         }
         // update ui
         binding.touristPermit.mainTitle.text = context?.getText(R.string.tourist_permit)
@@ -447,7 +451,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         super.onActivityResult(requestCode, resultCode, data)
         var imageUri: Uri? = null
         when (requestCode) {
-            706 -> {
+            TOURIST_FRONT_IMAGE -> {
                 // A cancelled or failed pick clears that side's flag, so the photo must be picked
                 // again before Next passes.
                 if (resultCode == Activity.RESULT_OK) {
@@ -463,7 +467,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            707 -> {
+            TOURIST_BACK_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imageUri = data?.data
                     isTouristBackPhotoAvailable = true
@@ -476,7 +480,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            705 -> {
+            RC_IMAGE_FRONT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imageUri = data?.data
                     isRCFrontPhotoAvailable = true
@@ -493,7 +497,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            710 -> {
+            RC_IMAGE_BACK -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imageUri = data?.data
                     isRCBackPhotoAvailable = true

@@ -72,7 +72,7 @@ class SplashActivity : AppCompatActivity(), Animation.AnimationListener {
                 SplashScreenImage.visibility = View.VISIBLE
                 SplashScreenImage.animation = bounce
                 bounce.setAnimationListener(this@SplashActivity)
-                AppUtil.visibile(binding.tag as View)
+                AppUtil.visibile(binding.tag)
 
                 val openAuth = Intent(this@SplashActivity, AuthActivity::class.java)
                 val openMain = Intent(this@SplashActivity, MainActivity::class.java)

@@ -20,7 +20,6 @@ import com.galnetro.himcabdriver.ui.auth.model.Login
 import com.galnetro.himcabdriver.ui.auth.model.Phone
 import com.galnetro.himcabdriver.ui.auth.model.VerifyOtp
 import com.galnetro.himcabdriver.ui.auth.viewmodel.AuthViewModel
-import com.galnetro.himcabdriver.ui.auth.views.activity.AuthActivity
 import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.ui.dashboard.view.activity.MainActivity
@@ -30,7 +29,6 @@ import timber.log.Timber
 
 class OtpFragment: BaseFragment<FragmentOtpBinding, AuthRepository>() {
     private lateinit var phone: Phone
-    private var mobilePhone: String? = null
 
     override fun getFragmentBinding(inflater: LayoutInflater): FragmentOtpBinding =
         FragmentOtpBinding.inflate(inflater)
@@ -49,7 +47,6 @@ class OtpFragment: BaseFragment<FragmentOtpBinding, AuthRepository>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val auth=requireActivity() as AuthActivity
         // Clears the previous login result so its observer below does not repeat the earlier
         // message when this screen opens.
         viewModel.setLoginResponseNull()
@@ -68,7 +65,6 @@ class OtpFragment: BaseFragment<FragmentOtpBinding, AuthRepository>() {
         // The phone argument is required; requireArguments throws if the fragment was opened
         // without it.
         phone = OtpFragmentArgs.fromBundle(requireArguments()).phone
-        mobilePhone = phone.mobileNumber
 
         binding.submitBtn.setOnClickListener {
             // Only emptiness is checked here; the length and content of the code are left to the

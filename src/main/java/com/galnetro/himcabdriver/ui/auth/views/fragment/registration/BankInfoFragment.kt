@@ -64,7 +64,7 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
         viewmodel._personalDetails.observe(this.viewLifecycleOwner, Observer {
             // First and last name joined by one space; stays empty if personal details never emit,
             // and BankDetails then carries an empty holder name.
-            accountHolderName = "${it.firstName + " " + it.lastName}"
+            accountHolderName = "${it.firstName} ${it.lastName}"
             Timber.i("Personal Details %s", Gson().toJson(it))
         })
 
@@ -165,7 +165,6 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
                 val ifscCode = binding.ifscEdiText.getTextViewText().toString()
                 val bankName = binding.bankNameTV.getTextViewText().toString()
                 val branchName = binding.branchNameTv.getTextViewText().toString()
-                val accountHolderName = accountHolderName
                 val branchAddress = binding.addressLayout.getTextViewText().toString()
                 val accountNumber = binding.accountNumberTv.getTextViewText().toString()
 

@@ -138,8 +138,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
      * snackbar shows. A licence failure does not scroll. Only the number fields decide the result.
      */
     private fun isAllDocumentFilled(view: View): Boolean {
-        var check = false
-        check = if (!isAadharDataFilled()) {
+        return if (!isAadharDataFilled()) {
             AppUtil.showErrorSnackbar(view, "Please Fill Aadhaar Details")
             scrollToView(binding.aadharLayout.frontImageView)
             false
@@ -153,7 +152,6 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
         } else {
             true
         }
-         return check
     }
 
     private fun isAadharDataFilled(): Boolean{

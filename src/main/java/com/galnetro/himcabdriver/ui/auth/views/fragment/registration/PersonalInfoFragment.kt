@@ -15,7 +15,6 @@ import com.galnetro.himcabdriver.network.HimcabApi
 import com.galnetro.himcabdriver.network.RazorPayApi
 import com.galnetro.himcabdriver.network.Resource
 import com.galnetro.himcabdriver.repository.AuthRepository
-import com.galnetro.himcabdriver.ui.auth.model.GetStateList
 import com.galnetro.himcabdriver.ui.auth.model.PersonalDetails
 import com.galnetro.himcabdriver.ui.auth.model.StateItem
 import com.galnetro.himcabdriver.ui.auth.viewmodel.RegistrationViewModel
@@ -42,7 +41,6 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
      * True once the picker returns an image; validation requires it to be true.
      */
     private var isProfilePicEmpty: Boolean = false
-    private var statelist: MutableList<StateItem?>? = null
     private var genderType: String? = null
     private var isGenderSelected = false
 
@@ -165,7 +163,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
                 is Resource.Success -> {
                     binding.lottieview.gone()
                     stateData =
-                        (it.value as GetStateList?)?.data
+                        it.value.data
                 }
 
                 is Resource.NetworkError -> {

@@ -20,7 +20,6 @@ import com.galnetro.himcabdriver.network.RazorPayApi
 import com.galnetro.himcabdriver.network.Resource
 import com.galnetro.himcabdriver.repository.AuthRepository
 import com.galnetro.himcabdriver.ui.auth.model.RcImage
-import com.galnetro.himcabdriver.ui.auth.model.TaxiServiceTypeItem
 import com.galnetro.himcabdriver.ui.auth.model.TouristPermit
 import com.galnetro.himcabdriver.ui.auth.model.Vehicle
 import com.galnetro.himcabdriver.ui.auth.model.VehicleData
@@ -395,17 +394,14 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
 
         val listOfServiceTypes = mutableListOf<String>()
         if (isLocalTaxi) {
-            TaxiServiceTypeItem(TaxiType.LOCAL_TAXI.name)
             listOfServiceTypes.remove(TaxiType.LOCAL_TAXI.name)
             listOfServiceTypes.add(TaxiType.LOCAL_TAXI.name)
         }
         if (isRentalTaxi) {
-            TaxiServiceTypeItem(TaxiType.LOCAL_TAXI.name)
             listOfServiceTypes.remove(TaxiType.RENTAL_TAXI.name)
             listOfServiceTypes.add(TaxiType.RENTAL_TAXI.name)
         }
         if (isOutStationTaxi) {
-            TaxiServiceTypeItem(TaxiType.OUTSTATION_TAXI.name)
             listOfServiceTypes.remove(TaxiType.OUTSTATION_TAXI.name)
             listOfServiceTypes.add(TaxiType.OUTSTATION_TAXI.name)
             context?.let {

@@ -57,8 +57,8 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
     private val userDocumentDetailMap = MutableLiveData<Map<String, DocumentListItem>>()
     val _userDocumentDetailMap: LiveData<Map<String, DocumentListItem>> get() = userDocumentDetailMap
 
-    private val registerationDetails = MutableLiveData<RegisterDto>()
-    val _registrationDetails: LiveData<RegisterDto> get() = registerationDetails
+    private val registrationDetails = MutableLiveData<RegisterDto>()
+    val _registrationDetails: LiveData<RegisterDto> get() = registrationDetails
 
     private val ifscResponse = MutableLiveData<Resource<IfscSuccessResponse>>()
     val _ifscResponse: LiveData<Resource<IfscSuccessResponse>> get() = ifscResponse
@@ -71,9 +71,9 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
 
     val _vehicleList: LiveData<Resource<VehicleResponse>> get() = vehicleList
 
-    private val registerReponse = MutableLiveData<Resource<Error>>()
+    private val registerResponse = MutableLiveData<Resource<Error>>()
 
-    val _registerResponse: LiveData<Resource<Error>> get() = registerReponse
+    val _registerResponse: LiveData<Resource<Error>> get() = registerResponse
 
     fun setPersonalDetails(details: PersonalDetails) {
         personalDetails.value = details
@@ -165,7 +165,7 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
 
 
 
-    fun verifyIfsccode(ifsc : String){
+    fun verifyIfscCode(ifsc : String){
         // viewModelScope runs on the main dispatcher, so setting value after the suspend call is
         // on the main thread.
         viewModelScope.launch {
@@ -238,8 +238,8 @@ class RegistrationViewModel(private val repository: AuthRepository) : ViewModel(
             viewModelScope.launch {
                 // Loading is posted before the request, so observers see Loading and then the
                 // result.
-                registerReponse.value = Resource.Loading
-                registerReponse.value = repository.registerUser(registerData, documentsImageMap.value)
+                registerResponse.value = Resource.Loading
+                registerResponse.value = repository.registerUser(registerData, documentsImageMap.value)
             }
         }
     }

@@ -199,8 +199,8 @@ class OtpFragment: BaseFragment<FragmentOtpBinding, AuthRepository>() {
 
     }
 
-    private fun verifyNumberWithCode(code:String,view: View,mobilnumber:String) {
-        val verify=VerifyOtp(code=code,mobilenumber = mobilnumber)
+    private fun verifyNumberWithCode(code:String,view: View,mobileNumber:String) {
+        val verify=VerifyOtp(code=code,mobilenumber = mobileNumber)
         viewModel.verifyOtp(verify)
 
     }

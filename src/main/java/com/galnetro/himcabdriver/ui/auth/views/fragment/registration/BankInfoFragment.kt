@@ -33,7 +33,7 @@ import timber.log.Timber
 
 class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>() {
 
-    private var isIfscCodeVerfied: Boolean = false
+    private var isIfscCodeVerified: Boolean = false
     private var accountHolderName: String = ""
     /**
      * Scoped to AuthActivity so every registration page shares one RegistrationViewModel and sees
@@ -102,12 +102,12 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // An edited code is unverified until its own lookup succeeds.
-                    isIfscCodeVerfied = false
+                    isIfscCodeVerified = false
                     s?.let {
                         when {
                             // Only a full 11-character code starts a lookup.
                             s.length == 11 -> {
-                                viewmodel.verifyIfsccode(it.toString())
+                                viewmodel.verifyIfscCode(it.toString())
                             }
                             s.length > 11 -> {
                                 AppUtil.showErrorSnackbar(view, "Please Enter Valid IFSC code")
@@ -122,20 +122,20 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
 
 
         // Loading is not handled here, so no progress is shown during an IFSC lookup.
-        viewmodel._ifscResponse.observe(viewLifecycleOwner) { respone ->
+        viewmodel._ifscResponse.observe(viewLifecycleOwner) { response ->
 
-            when (respone) {
+            when (response) {
                 is Resource.Success -> {
                     // Only a successful lookup sets this flag, and registration is blocked until
                     // it is set; any edit of the code clears it.
-                    isIfscCodeVerfied = true
-                    setUpUiData(respone.value)
+                    isIfscCodeVerified = true
+                    setUpUiData(response.value)
                 }
                 is Resource.NetworkError -> {
                     AppUtil.showErrorSnackbar(view, "Check Your Network")
                 }
                 is Resource.GenericError -> {
-                    respone.error?.let {
+                    response.error?.let {
                         it.message?.let { msg ->
                             AppUtil.showErrorSnackbar(view, msg)
                         }
@@ -227,10 +227,10 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
 
         // Scroll to child.
         binding.scrollview.post(Runnable {
-            val height: Int = binding.scrollview.getHeight()
+            val height: Int = binding.scrollview.height
             // Centres the view vertically, e.g. height 800 and top 1000 scroll to y = 600.
-            val child: Int = view.getTop() - height / 2
-            binding.scrollview.smoothScrollTo(0, child)
+            val scrollY: Int = view.top - height / 2
+            binding.scrollview.smoothScrollTo(0, scrollY)
         })
     }
 
@@ -240,7 +240,7 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
      */
     private fun isAllInfoFilled(view: View): Boolean {
         if (binding.ifscEdiText.getTextViewText().toString().isEmpty()) {
-            isIfscCodeVerfied = false
+            isIfscCodeVerified = false
             AppUtil.showErrorSnackbar(view, "Please Type Valid IFSC code")
             scrollToView(binding.ifscEdiText)
             return false
@@ -248,7 +248,7 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
             AppUtil.showErrorSnackbar(view, "Please Enter Account Number")
             scrollToView(binding.accountNumberTv)
             return false
-        } else if (!isIfscCodeVerfied) {
+        } else if (!isIfscCodeVerified) {
             AppUtil.showErrorSnackbar(view, "Please Type Valid IFSC code")
             return false
         }
@@ -267,21 +267,21 @@ class BankInfoFragment : BaseFragment<FragmentBankInfoBinding, AuthRepository>()
 
     private fun showCustomDialog(context: Context) {
 
-        val li = CustomImageDialogBinding.inflate(layoutInflater)
+        val dialogBinding = CustomImageDialogBinding.inflate(layoutInflater)
 
-        li.dialogImage.setImageResource(R.drawable.dummy_cheque)
+        dialogBinding.dialogImage.setImageResource(R.drawable.dummy_cheque)
 
         // Theme 0 makes the builder use the default alert dialog theme of the context.
         val alertDialog = AlertDialog.Builder(context, 0).create()
 
-        alertDialog.setView(li.root)
+        alertDialog.setView(dialogBinding.root)
         // Not cancelable, so the close button is the only way to dismiss it.
         alertDialog.setCancelable(false)
 
         alertDialog.show()
 
         //Custom Dialog Button
-        li.close.setOnClickListener {
+        dialogBinding.close.setOnClickListener {
             alertDialog.dismiss()
         }
     }

@@ -40,7 +40,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
     /**
      * True once the picker returns an image; validation requires it to be true.
      */
-    private var isProfilePicEmpty: Boolean = false
+    private var isProfilePicSelected: Boolean = false
     private var genderType: String? = null
     private var isGenderSelected = false
 
@@ -51,8 +51,8 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
 
     override fun getFragmentRepository(): AuthRepository {
         val api = remoteDataSource.buildApi(HimcabApi::class.java)
-        val api1 = remoteDataSource.buildRazorApi(RazorPayApi::class.java)
-        return AuthRepository(api, api1)
+        val razorApi = remoteDataSource.buildRazorApi(RazorPayApi::class.java)
+        return AuthRepository(api, razorApi)
     }
 
     /**
@@ -95,14 +95,14 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
             }
         binding.nextButton.setOnClickListener {
             // Requires this fragment to be nested in a RegistrationFragment.
-            val parentProfileFragment = parentFragment as RegistrationFragment
+            val registrationFragment = parentFragment as RegistrationFragment
             if (isAllPersonalDetailFilled(it)) {
-                parentProfileFragment.nextPage()
+                registrationFragment.nextPage()
             }
         }
         binding.backBtn.setOnClickListener {
-            val parentProfileFragment2 = parentFragment as RegistrationFragment
-            parentProfileFragment2.previousPage()
+            val registrationFragment = parentFragment as RegistrationFragment
+            registrationFragment.previousPage()
         }
 
         //when user press on profilePick just open image picker
@@ -217,7 +217,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
         // Checks run in screen order and stop at the first failure, so only one error appears and
         // the page scrolls to that field.
         var param = true
-        if (!isProfilePicEmpty) {
+        if (!isProfilePicSelected) {
             AppUtil.showErrorSnackbar(view, "Please Select Profile image")
             scrollToView(binding.profilePic)
             param = false
@@ -295,7 +295,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
             val fileUri = data?.data
             //the cropped image uri is retured.lets assign this to the imageView
             if (fileUri != null) {
-                isProfilePicEmpty = true
+                isProfilePicSelected = true
                 binding.profilePic.setImageURI(fileUri)
                 context?.let {
                     // The file path is saved only when a context is attached and a path resolves.
@@ -306,7 +306,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
                 }?.let { viewmodel.saveDocument(ImageType.USER_IMAGE, it) }
             }
         } else {
-            isProfilePicEmpty = false
+            isProfilePicSelected = false
             Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
         }
     }

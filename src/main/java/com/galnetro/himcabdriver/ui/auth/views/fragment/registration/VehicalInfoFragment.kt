@@ -76,8 +76,8 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
             menu.menu.add(types.name)
         }
         menu.setOnMenuItemClickListener { menuItem ->
-            val location = VehicleFuelTypes.valueOf(menuItem.title.toString())
-            binding.fuelType.setTextviewText(location.name)
+            val fuelType = VehicleFuelTypes.valueOf(menuItem.title.toString())
+            binding.fuelType.setTextviewText(fuelType.name)
             // Returning false leaves the menu click unconsumed.
             false
         }
@@ -122,14 +122,14 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
 
         menu.setOnMenuItemClickListener { menuItem ->
             val title = menuItem.title.toString()
-            val idAb = vehicleMakeIdMap.get(title)
+            val makeId = vehicleMakeIdMap.get(title)
             binding.vehicleMake.setTextviewText(title)
-            selectedVehicleId = idAb ?: -1
+            selectedVehicleId = makeId ?: -1
             // The lookup ignores case and takes the first match, while the id map above needs the
             // exact title.
-            val selectedVehicleModel =
+            val selectedMake =
                 vehicleMakes.find { it.vehicleMake.lowercase() == title.lowercase() }
-            selectedVehicleModels = selectedVehicleModel?.vehicleModel ?: emptyList()
+            selectedVehicleModels = selectedMake?.vehicleModel ?: emptyList()
             // A new make clears the chosen model, so a model from the previous make cannot stay in
             // the form.
             this.selectedVehicleModel = ""
@@ -418,8 +418,8 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         }
 
         // Validation has already run, so the text fields read here are non-empty.
-        val chassisNumer = binding.chassisNumber.textViewText.toString()
-        val touristerPermit =
+        val chassisNumber = binding.chassisNumber.textViewText.toString()
+        val touristPermit =
             TouristPermit(binding.touristPermit.mainEditText.text.toString(), null, null)
         // The make goes out as a one-element list holding its id as a string.
         val vehicleMake = listOf(VehicleMakeId(selectedVehicleId.toString()))
@@ -430,9 +430,9 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         val rc = RcImage(binding.rcLayout.mainEditText.text.toString())
 
         val vehicle = Vehicle(
-            chassisNumer,
+            chassisNumber,
             listOfServiceTypes,
-            touristerPermit,
+            touristPermit,
             vehicleMake,
             vehicleModel,
             fuelType,

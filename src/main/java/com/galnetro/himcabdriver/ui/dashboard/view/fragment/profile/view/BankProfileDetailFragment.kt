@@ -125,7 +125,7 @@ class BankProfileDetailFragment :
                         // The lookup runs on every change while the text is 10 or 11 characters
                         // long. Under 10 nothing happens, and over 11 only a message is shown.
                         if (s.length in 10..11) {
-                            authViewmodel.verifyIfsccode(s.toString())
+                            authViewmodel.verifyIfscCode(s.toString())
                         } else if (s.length > 11) {
                             AppUtil.showSnackbar(
                                 view,

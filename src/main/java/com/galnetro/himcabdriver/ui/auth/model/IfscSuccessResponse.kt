@@ -9,36 +9,36 @@ data class IfscSuccessResponse(
     @field:SerializedName("BRANCH")
     val BRANCH: String? = null,
     @field:SerializedName("NEFT")
-    val nEFT: Boolean? = null,
+    val NEFT: Boolean? = null,
     @field:SerializedName("CONTACT")
-    val cONTACT: String? = null,
+    val CONTACT: String? = null,
     @field:SerializedName("BANK")
     val BANK: String? = null,
     @field:SerializedName("IMPS")
-    val iMPS: Boolean? = null,
+    val IMPS: Boolean? = null,
     @field:SerializedName("RTGS")
-    val rTGS: Boolean? = null,
+    val RTGS: Boolean? = null,
     @field:SerializedName("SWIFT")
-    val sWIFT: String? = null,
+    val SWIFT: String? = null,
     @field:SerializedName("STATE")
-    val sTATE: String? = null,
+    val STATE: String? = null,
     @field:SerializedName("MICR")
-    val mICR: String? = null,
+    val MICR: String? = null,
     @field:SerializedName("UPI")
-    val uPI: Boolean? = null,
+    val UPI: Boolean? = null,
     @field:SerializedName("IFSC")
     val IFSC: String? = null,
     @field:SerializedName("DISTRICT")
-    val dISTRICT: String? = null,
+    val DISTRICT: String? = null,
     @field:SerializedName("CITY")
-    val cITY: String? = null,
+    val CITY: String? = null,
     @field:SerializedName("BANKCODE")
-    val bANKCODE: String? = null,
+    val BANKCODE: String? = null,
     @field:SerializedName("ADDRESS")
     val ADDRESS: String? = null,
 
     @field:SerializedName("CENTRE")
-    val cENTRE: String? = null
+    val CENTRE: String? = null
 ) : Parcelable {
     /**
      * Reads must follow the exact field order of writeToParcel. A presence int of 0 yields null;
@@ -66,44 +66,44 @@ data class IfscSuccessResponse(
 
     // Nullable booleans are written as a presence flag followed by the value
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Example: nEFT = false writes 1 then 0, while nEFT = null writes only 0. Adding or
+        // Example: NEFT = false writes 1 then 0, while NEFT = null writes only 0. Adding or
         // reordering a field here needs the same change in the parcel constructor.
         parcel.writeString(BRANCH)
-        if (nEFT == null) {
+        if (NEFT == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (nEFT) 1 else 0)
+            parcel.writeInt(if (NEFT) 1 else 0)
         }
-        parcel.writeString(cONTACT)
+        parcel.writeString(CONTACT)
         parcel.writeString(BANK)
-        if (iMPS == null) {
+        if (IMPS == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (iMPS) 1 else 0)
+            parcel.writeInt(if (IMPS) 1 else 0)
         }
-        if (rTGS == null) {
+        if (RTGS == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (rTGS) 1 else 0)
+            parcel.writeInt(if (RTGS) 1 else 0)
         }
-        parcel.writeString(sWIFT)
-        parcel.writeString(sTATE)
-        parcel.writeString(mICR)
-        if (uPI == null) {
+        parcel.writeString(SWIFT)
+        parcel.writeString(STATE)
+        parcel.writeString(MICR)
+        if (UPI == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(if (uPI) 1 else 0)
+            parcel.writeInt(if (UPI) 1 else 0)
         }
         parcel.writeString(IFSC)
-        parcel.writeString(dISTRICT)
-        parcel.writeString(cITY)
-        parcel.writeString(bANKCODE)
+        parcel.writeString(DISTRICT)
+        parcel.writeString(CITY)
+        parcel.writeString(BANKCODE)
         parcel.writeString(ADDRESS)
-        parcel.writeString(cENTRE)
+        parcel.writeString(CENTRE)
     }
 
     /**

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: the auth shell opens on login, subscribes to the DRIVER topic; Back goes back, and leaves the app from login. */
+/** The auth shell opens on login, subscribes to the DRIVER topic; Back goes back, and leaves the app from login. */
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest : AuthTest() {
 

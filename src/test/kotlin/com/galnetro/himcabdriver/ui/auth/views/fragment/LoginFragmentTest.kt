@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J9: a phone number signs in and the OTP screen opens; the number's checks and the server's refusals. */
+/** A phone number signs in and the OTP screen opens; the number's checks and the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest : AuthTest() {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J10: the code sent to the phone opens the dashboard with the session stored; a wrong code; resend and its timer. */
+/** The code sent to the phone opens the dashboard with the session stored; a wrong code; resend and its timer. */
 @RunWith(RobolectricTestRunner::class)
 class OtpFragmentTest : AuthTest() {
     private val phone = "9876543210"

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.util.Calendar
 
-/** J11: the four registration pages, the pickers filled from the server, the IFSC lookup, the upload, the finish screen. */
+/** The four registration pages, the pickers filled from the server, the IFSC lookup, the upload, the finish screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked pictures are decoded for real
 class RegistrationFragmentTest : AuthTest() {

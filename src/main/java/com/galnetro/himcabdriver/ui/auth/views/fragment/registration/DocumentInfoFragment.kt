@@ -22,6 +22,10 @@ import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
+import com.galnetro.himcabdriver.utils.AADHAAR_CARD_BACK_IMAGE
+import com.galnetro.himcabdriver.utils.AADHAAR_CARD_FRONT_IMAGE
+import com.galnetro.himcabdriver.utils.DRIVING_FRONT_LICENSE
+import com.galnetro.himcabdriver.utils.PAN_CARD_FRONT_IMAGE
 
 class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthRepository>() {
 
@@ -32,7 +36,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
      */
     private val viewmodel: RegistrationViewModel by viewModels(
         ownerProducer = { activity as AuthActivity },
-        factoryProducer = { ViewModelFactory(getFragmentRepository(),getUserPreference()) }
+        factoryProducer = { ViewModelFactory(getFragmentRepository(),userPreference) }
     )
 
     private var isPanFrontImageFilled = false
@@ -47,8 +51,6 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
     = FragmentDocumentInfoBinding.inflate(inflater)
 
     override fun getFragmentRepository(): AuthRepository {
-        val remoteDataSource=getRemoteDataSource()
-
         val myApi=remoteDataSource.buildApi(HimcabApi::class.java)
         val razorPayApi= remoteDataSource.buildRazorApi(RazorPayApi::class.java)
         return AuthRepository(myApi,razorPayApi)
@@ -78,15 +80,15 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
 
         // Request codes 701-704 are matched again in onActivityResult
         binding.aadharLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(701, this)
+            AppUtil.startImagePicker(AADHAAR_CARD_FRONT_IMAGE, this)
         }
 
         binding.aadharLayout.backImageView.setOnClickListener {
-            AppUtil.startImagePicker(702, this)
+            AppUtil.startImagePicker(AADHAAR_CARD_BACK_IMAGE, this)
         }
 
         binding.panLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(703, this)
+            AppUtil.startImagePicker(PAN_CARD_FRONT_IMAGE, this)
         }
 
         binding.panLayout.backImageView.setOnClickListener {
@@ -95,7 +97,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
         }
 
         binding.driverlicenseLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(704, this)
+            AppUtil.startImagePicker(DRIVING_FRONT_LICENSE, this)
         }
 
         binding.driverlicenseLayout.backImageView.setOnClickListener {
@@ -136,8 +138,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
      * snackbar shows. A licence failure does not scroll. Only the number fields decide the result.
      */
     private fun isAllDocumentFilled(view: View): Boolean {
-        var check = false
-        check = if (!isAadharDataFilled()) {
+        return if (!isAadharDataFilled()) {
             AppUtil.showErrorSnackbar(view, "Please Fill Aadhaar Details")
             scrollToView(binding.aadharLayout.frontImageView)
             false
@@ -151,7 +152,6 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
         } else {
             true
         }
-         return check
     }
 
     private fun isAadharDataFilled(): Boolean{
@@ -217,7 +217,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            701->{
+            AADHAAR_CARD_FRONT_IMAGE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isAadharFrontImageFilled=true
@@ -236,7 +236,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            702->{
+            AADHAAR_CARD_BACK_IMAGE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isAadharBackImageFilled=true
@@ -252,7 +252,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            703->{
+            PAN_CARD_FRONT_IMAGE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isPanFrontImageFilled=true
@@ -268,7 +268,7 @@ class DocumentInfoFragment : BaseFragment<FragmentDocumentInfoBinding,AuthReposi
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            704->{
+            DRIVING_FRONT_LICENSE->{
                 if (resultCode == Activity.RESULT_OK) {
                     val fileUri: Uri? = data?.data
                     isDrivingLicenseFrontImageFilled=true

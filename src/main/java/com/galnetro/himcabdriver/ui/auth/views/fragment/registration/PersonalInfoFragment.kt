@@ -15,7 +15,6 @@ import com.galnetro.himcabdriver.network.HimcabApi
 import com.galnetro.himcabdriver.network.RazorPayApi
 import com.galnetro.himcabdriver.network.Resource
 import com.galnetro.himcabdriver.repository.AuthRepository
-import com.galnetro.himcabdriver.ui.auth.model.GetStateList
 import com.galnetro.himcabdriver.ui.auth.model.PersonalDetails
 import com.galnetro.himcabdriver.ui.auth.model.StateItem
 import com.galnetro.himcabdriver.ui.auth.viewmodel.RegistrationViewModel
@@ -26,6 +25,7 @@ import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.AppUtil.gone
 import com.galnetro.himcabdriver.utils.AppUtil.visibile
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
+import com.galnetro.himcabdriver.utils.USER_IMAGE
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -40,8 +40,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
     /**
      * True once the picker returns an image; validation requires it to be true.
      */
-    private var isProfilePicEmpty: Boolean = false
-    private var statelist: MutableList<StateItem?>? = null
+    private var isProfilePicSelected: Boolean = false
     private var genderType: String? = null
     private var isGenderSelected = false
 
@@ -52,8 +51,8 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
 
     override fun getFragmentRepository(): AuthRepository {
         val api = remoteDataSource.buildApi(HimcabApi::class.java)
-        val api1 = remoteDataSource.buildRazorApi(RazorPayApi::class.java)
-        return AuthRepository(api, api1)
+        val razorApi = remoteDataSource.buildRazorApi(RazorPayApi::class.java)
+        return AuthRepository(api, razorApi)
     }
 
     /**
@@ -62,7 +61,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
      */
     val viewmodel by viewModels<RegistrationViewModel>(
         ownerProducer = { activity as AuthActivity },
-        factoryProducer = { ViewModelFactory(fragmentRepository, userPreference) }
+        factoryProducer = { ViewModelFactory(getFragmentRepository(), userPreference) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,14 +95,14 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
             }
         binding.nextButton.setOnClickListener {
             // Requires this fragment to be nested in a RegistrationFragment.
-            val parentProfileFragment = parentFragment as RegistrationFragment
+            val registrationFragment = parentFragment as RegistrationFragment
             if (isAllPersonalDetailFilled(it)) {
-                parentProfileFragment.nextPage()
+                registrationFragment.nextPage()
             }
         }
         binding.backBtn.setOnClickListener {
-            val parentProfileFragment2 = parentFragment as RegistrationFragment
-            parentProfileFragment2.previousPage()
+            val registrationFragment = parentFragment as RegistrationFragment
+            registrationFragment.previousPage()
         }
 
         //when user press on profilePick just open image picker
@@ -118,7 +117,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
                     )
                 )
                 .cropSquare()
-                .start(700)
+                .start(USER_IMAGE)
         }
 
         //When user tap dob edittext show the current date to select dob
@@ -164,7 +163,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
                 is Resource.Success -> {
                     binding.lottieview.gone()
                     stateData =
-                        (it.value as GetStateList?)?.data
+                        it.value.data
                 }
 
                 is Resource.NetworkError -> {
@@ -218,7 +217,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
         // Checks run in screen order and stop at the first failure, so only one error appears and
         // the page scrolls to that field.
         var param = true
-        if (!isProfilePicEmpty) {
+        if (!isProfilePicSelected) {
             AppUtil.showErrorSnackbar(view, "Please Select Profile image")
             scrollToView(binding.profilePic)
             param = false
@@ -292,11 +291,11 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
         super.onActivityResult(requestCode, resultCode, data)
         //result of the image picker is handled here, any other request
         //toasts that the task is cancelled
-        if (requestCode == 700) {
+        if (requestCode == USER_IMAGE) {
             val fileUri = data?.data
             //the cropped image uri is retured.lets assign this to the imageView
             if (fileUri != null) {
-                isProfilePicEmpty = true
+                isProfilePicSelected = true
                 binding.profilePic.setImageURI(fileUri)
                 context?.let {
                     // The file path is saved only when a context is attached and a path resolves.
@@ -307,7 +306,7 @@ class PersonalInfoFragment : BaseFragment<FragmentPersonalInfoBinding, AuthRepos
                 }?.let { viewmodel.saveDocument(ImageType.USER_IMAGE, it) }
             }
         } else {
-            isProfilePicEmpty = false
+            isProfilePicSelected = false
             Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
         }
     }

@@ -20,7 +20,6 @@ import com.galnetro.himcabdriver.network.RazorPayApi
 import com.galnetro.himcabdriver.network.Resource
 import com.galnetro.himcabdriver.repository.AuthRepository
 import com.galnetro.himcabdriver.ui.auth.model.RcImage
-import com.galnetro.himcabdriver.ui.auth.model.TaxiServiceTypeItem
 import com.galnetro.himcabdriver.ui.auth.model.TouristPermit
 import com.galnetro.himcabdriver.ui.auth.model.Vehicle
 import com.galnetro.himcabdriver.ui.auth.model.VehicleData
@@ -31,6 +30,10 @@ import com.galnetro.himcabdriver.ui.base.BaseFragment
 import com.galnetro.himcabdriver.ui.base.ViewModelFactory
 import com.galnetro.himcabdriver.utils.AppUtil
 import com.galnetro.himcabdriver.utils.RealPathUtilExts
+import com.galnetro.himcabdriver.utils.RC_IMAGE_BACK
+import com.galnetro.himcabdriver.utils.RC_IMAGE_FRONT
+import com.galnetro.himcabdriver.utils.TOURIST_BACK_IMAGE
+import com.galnetro.himcabdriver.utils.TOURIST_FRONT_IMAGE
 import java.util.Calendar
 
 class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthRepository>() {
@@ -55,7 +58,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
      */
     private val registrationViewModel: RegistrationViewModel by viewModels(
         ownerProducer = { activity as AuthActivity },
-        factoryProducer = { ViewModelFactory(fragmentRepository, userPreference) }
+        factoryProducer = { ViewModelFactory(getFragmentRepository(), userPreference) }
     )
 
     override fun getFragmentBinding(inflater: LayoutInflater): FragmentVehicalInfoBinding =
@@ -73,8 +76,8 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
             menu.menu.add(types.name)
         }
         menu.setOnMenuItemClickListener { menuItem ->
-            val location = VehicleFuelTypes.valueOf(menuItem.title.toString())
-            binding.fuelType.setTextviewText(location.name)
+            val fuelType = VehicleFuelTypes.valueOf(menuItem.title.toString())
+            binding.fuelType.setTextviewText(fuelType.name)
             // Returning false leaves the menu click unconsumed.
             false
         }
@@ -119,14 +122,14 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
 
         menu.setOnMenuItemClickListener { menuItem ->
             val title = menuItem.title.toString()
-            val idAb = vehicleMakeIdMap.get(title)
+            val makeId = vehicleMakeIdMap.get(title)
             binding.vehicleMake.setTextviewText(title)
-            selectedVehicleId = idAb ?: -1
+            selectedVehicleId = makeId ?: -1
             // The lookup ignores case and takes the first match, while the id map above needs the
             // exact title.
-            val selectedVehicleModel =
+            val selectedMake =
                 vehicleMakes.find { it.vehicleMake.lowercase() == title.lowercase() }
-            selectedVehicleModels = selectedVehicleModel?.vehicleModel ?: emptyList()
+            selectedVehicleModels = selectedMake?.vehicleModel ?: emptyList()
             // A new make clears the chosen model, so a model from the previous make cannot stay in
             // the form.
             this.selectedVehicleModel = ""
@@ -253,16 +256,16 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         }
         // Request codes: 706/707 tourist permit front/back, 705/710 RC front/back
         binding.touristPermit.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(706, this)
+            AppUtil.startImagePicker(TOURIST_FRONT_IMAGE, this)
         }
         binding.touristPermit.backImageView.setOnClickListener {
-            AppUtil.startImagePicker(707, this)
+            AppUtil.startImagePicker(TOURIST_BACK_IMAGE, this)
         }
         binding.rcLayout.frontImageView.setOnClickListener {
-            AppUtil.startImagePicker(705, this)
+            AppUtil.startImagePicker(RC_IMAGE_FRONT, this)
         }
         binding.rcLayout.backImageView.setOnClickListener {
-            AppUtil.startImagePicker(710, this)
+            AppUtil.startImagePicker(RC_IMAGE_BACK, this)
         }
         // update ui
         binding.touristPermit.mainTitle.text = context?.getText(R.string.tourist_permit)
@@ -391,17 +394,14 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
 
         val listOfServiceTypes = mutableListOf<String>()
         if (isLocalTaxi) {
-            TaxiServiceTypeItem(TaxiType.LOCAL_TAXI.name)
             listOfServiceTypes.remove(TaxiType.LOCAL_TAXI.name)
             listOfServiceTypes.add(TaxiType.LOCAL_TAXI.name)
         }
         if (isRentalTaxi) {
-            TaxiServiceTypeItem(TaxiType.LOCAL_TAXI.name)
             listOfServiceTypes.remove(TaxiType.RENTAL_TAXI.name)
             listOfServiceTypes.add(TaxiType.RENTAL_TAXI.name)
         }
         if (isOutStationTaxi) {
-            TaxiServiceTypeItem(TaxiType.OUTSTATION_TAXI.name)
             listOfServiceTypes.remove(TaxiType.OUTSTATION_TAXI.name)
             listOfServiceTypes.add(TaxiType.OUTSTATION_TAXI.name)
             context?.let {
@@ -418,8 +418,8 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         }
 
         // Validation has already run, so the text fields read here are non-empty.
-        val chassisNumer = binding.chassisNumber.textViewText.toString()
-        val touristerPermit =
+        val chassisNumber = binding.chassisNumber.textViewText.toString()
+        val touristPermit =
             TouristPermit(binding.touristPermit.mainEditText.text.toString(), null, null)
         // The make goes out as a one-element list holding its id as a string.
         val vehicleMake = listOf(VehicleMakeId(selectedVehicleId.toString()))
@@ -430,9 +430,9 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         val rc = RcImage(binding.rcLayout.mainEditText.text.toString())
 
         val vehicle = Vehicle(
-            chassisNumer,
+            chassisNumber,
             listOfServiceTypes,
-            touristerPermit,
+            touristPermit,
             vehicleMake,
             vehicleModel,
             fuelType,
@@ -447,7 +447,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
         super.onActivityResult(requestCode, resultCode, data)
         var imageUri: Uri? = null
         when (requestCode) {
-            706 -> {
+            TOURIST_FRONT_IMAGE -> {
                 // A cancelled or failed pick clears that side's flag, so the photo must be picked
                 // again before Next passes.
                 if (resultCode == Activity.RESULT_OK) {
@@ -463,7 +463,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            707 -> {
+            TOURIST_BACK_IMAGE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imageUri = data?.data
                     isTouristBackPhotoAvailable = true
@@ -476,7 +476,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            705 -> {
+            RC_IMAGE_FRONT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imageUri = data?.data
                     isRCFrontPhotoAvailable = true
@@ -493,7 +493,7 @@ class VehicalInfoFragment : BaseFragment<FragmentVehicalInfoBinding, AuthReposit
                     Toast.makeText(context, "Task Cancelled", Toast.LENGTH_SHORT).show()
                 }
             }
-            710 -> {
+            RC_IMAGE_BACK -> {
                 if (resultCode == Activity.RESULT_OK) {
                     imageUri = data?.data
                     isRCBackPhotoAvailable = true

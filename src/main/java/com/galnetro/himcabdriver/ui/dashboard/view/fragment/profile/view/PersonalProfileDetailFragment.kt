@@ -63,7 +63,7 @@ class PersonalProfileDetailFragment :
      */
     private val viewmodel by activityViewModels<HomeViewModel> {
         ViewModelFactory(
-            fragmentRepository,
+            getFragmentRepository(),
             userPreference
         )
     }

@@ -30,7 +30,7 @@ class MyTransactionsFragment :
 
     private val viewmodel by viewModels<HomeViewModel>(factoryProducer = {
         ViewModelFactory(
-            fragmentRepository,
+            getFragmentRepository(),
             userPreference
         )
     })

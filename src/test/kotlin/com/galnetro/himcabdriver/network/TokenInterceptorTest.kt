@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * J7: every backend request carries the stored bearer token; a 401 refreshes, stores the tokens and sends the request again;
+ * Every backend request carries the stored bearer token; a 401 refreshes, stores the tokens and sends the request again;
  * a refused refresh flags the user logged out. Through HimcabDataSource over HTTP to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

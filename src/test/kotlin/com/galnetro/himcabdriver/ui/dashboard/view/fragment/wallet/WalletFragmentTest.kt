@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Driver
 import stubs.backend.jo
 
-/** J29: the dues and recent transactions; Pay opens Razorpay's checkout for the dues in paise. J30: the full list. */
+/** The dues and recent transactions; Pay opens Razorpay's checkout for the dues in paise, and the full list. */
 @RunWith(RobolectricTestRunner::class)
 class WalletFragmentTest : ScreenTest() {
 

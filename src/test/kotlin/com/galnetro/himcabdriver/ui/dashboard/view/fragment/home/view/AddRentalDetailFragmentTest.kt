@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.math.floor
 
-/** J24: the rental's ride code, odometer pictures and readings, the fare it computes, then the bill. */
+/** The rental's ride code, odometer pictures and readings, the fare it computes, then the bill. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the odometer pictures are decoded for real
 class AddRentalDetailFragmentTest : TripTest() {

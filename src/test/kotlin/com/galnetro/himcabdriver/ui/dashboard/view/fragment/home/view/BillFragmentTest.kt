@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.fare
 
-/** J21, J22: the bill, and the cash payment the driver confirms. */
+/** The bill, and the cash payment the driver confirms. */
 @RunWith(RobolectricTestRunner::class)
 class BillFragmentTest : TripTest() {
 

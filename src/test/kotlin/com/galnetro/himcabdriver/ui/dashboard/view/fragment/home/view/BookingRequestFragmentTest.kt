@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Place
 import stubs.backend.Trip
 
-/** J15, J16: the booking request sheets, shown as MainActivity shows them. */
+/** The booking request sheets, shown as MainActivity shows them. */
 @RunWith(RobolectricTestRunner::class)
 class BookingRequestFragmentTest : TripTest() {
 

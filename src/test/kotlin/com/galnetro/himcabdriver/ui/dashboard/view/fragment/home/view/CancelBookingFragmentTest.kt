@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the cancel screen skips a request or cancels a trip with a reason. */
+/** The cancel screen skips a request or cancels a trip with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class CancelBookingFragmentTest : TripTest() {
 

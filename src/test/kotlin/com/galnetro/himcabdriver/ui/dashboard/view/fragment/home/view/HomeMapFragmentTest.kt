@@ -63,7 +63,7 @@ class HomeMapFragmentTest : AppTest() {
         assertEquals(30.0, map.circles.single().radius, 0.0)
         // location granted, the notification permission is asked for next
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-        // J8: the push token reached the server and the topic is subscribed
+        // the push token reached the server and the topic is subscribed
         assertEquals(FirebaseMessaging.getInstance().token.result, driver.fcmToken)
         assertTrue("DRIVER" in FirebaseMessaging.getInstance().topics)
     }

@@ -15,7 +15,7 @@ import stubs.backend.Trip
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** J18, J19: driving to the pickup, arrival, and the ride code that starts the trip. */
+/** Driving to the pickup, arrival, and the ride code that starts the trip. */
 @RunWith(RobolectricTestRunner::class)
 class ReachDestinationFragmentTest : TripTest() {
 

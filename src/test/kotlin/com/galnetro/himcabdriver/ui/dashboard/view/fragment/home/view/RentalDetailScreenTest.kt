@@ -14,7 +14,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
-/** J23: the rental before pickup, its countdown and the arrival. */
+/** The rental before pickup, its countdown and the arrival. */
 @RunWith(RobolectricTestRunner::class)
 class RentalDetailScreenTest : TripTest() {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J20: tracking the ride; reaching the destination completes it and opens the bill. */
+/** Tracking the ride; reaching the destination completes it and opens the bill. */
 @RunWith(RobolectricTestRunner::class)
 class TrackFragmentTest : TripTest() {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.Place
 import stubs.backend.jo
 
-/** J26: a completed and paid trip opens from the list on its details: route, rider, time, payment mode and charges. */
+/** A completed and paid trip opens from the list on its details: route, rider, time, payment mode and charges. */
 @RunWith(RobolectricTestRunner::class)
 class MyTripDetailFragmentTest : ScreenTest() {
 

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import stubs.backend.Place
 
-/** J25: the driver's trips, paged from the server, filtered through the sheet's chips; a row opens the screen of its status. */
+/** The driver's trips, paged from the server, filtered through the sheet's chips; a row opens the screen of its status. */
 @RunWith(RobolectricTestRunner::class)
 class MyTripFragmentTest : ScreenTest() {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J27: the profile from the server in three tabs, edited and saved back; J28: the account deleted from the personal tab. */
+/** The profile from the server in three tabs, edited and saved back; the account deleted from the personal tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : ScreenTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.jo
 
-/** The drawer's list screens (J31 notifications, J32 transactions, J33 receipt, J34 help), reached from the drawer. */
+/** The drawer's list screens (notifications, transactions, receipt, help), reached from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class NavDrawerScreensTest : AppTest() {
     private fun open(item: (MainActivity) -> View): MainActivity {
